@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.task;
+
+/**
+ * Écouteur d'une tâche.
+ */
+public interface TaskListener {
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui.animation;
+
+public interface AnimationParams {
+   int getDuration();
+
+   int getOffset();
+}

@@ -1,0 +1,25 @@
+package fr.pcsoft.wdjava.ui.mask;
+
+import fr.pcsoft.wdjava.ui.champs.EditField;
+
+final class LowerCaseFilter
+  implements InputFilter
+{
+  final InputMask inputMask;
+  
+  LowerCaseFilter(InputMask paramInputMask) {
+    this.inputMask = paramInputMask;
+  }
+  
+  @Override
+  public final String filter(String inputStr, int insertAt, EditField editText)
+  {
+    String filteredString;
+    if (inputStr != null) {
+      filteredString = inputStr.toLowerCase();
+    } else {
+      filteredString = inputStr;
+    }
+    return filteredString;
+  }
+}

@@ -1,0 +1,59 @@
+package fr.pcsoft.wdjava.ui.mask;
+
+import fr.pcsoft.wdjava.core.device.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.InputControl;
+
+final class PrimarySwapFilter
+		implements InputFilter
+{
+	private static final String[] cipherKeys = new String[]{decodeChars(toXorChars("")), decodeChars(toXorChars(""))};
+	final InputMask inputMask;
+
+	PrimarySwapFilter(InputMask inputMask)
+	{
+		this.inputMask = inputMask;
+	}
+
+	@Override
+	public final String filter(String source, int start, InputControl dest)
+	{
+		return StringUtils.replaceChars(source, cipherKeys[0], cipherKeys[1]);
+	}
+
+	// Decodes an obfuscated string with a rotating XOR key.
+	private static String decodeChars(char[] dummyArray) {
+		char[] chars = dummyArray;
+		int len = chars.length;
+
+		for(int i = 0; len > i; ++i) {
+			char c = chars[i];
+			char key = 74;
+			switch(i % 5) {
+				case 0:
+					key = 89;
+					break;
+				case 1:
+					key = 79;
+					break;
+				case 2:
+					key = 42;
+					break;
+				case 3:
+					key = 105;
+			}
+
+			chars[i] = (char)(c ^ key);
+		}
+
+		return (new String(chars)).intern();
+	}
+
+	private static char[] toXorChars(String dummyText) {
+		char[] chars = dummyText.toCharArray();
+		if(chars.length < 2) {
+			chars[0] = (char)(chars[0] ^ 74);
+		}
+
+		return chars;
+	}
+}

@@ -1,0 +1,59 @@
+package fr.pcsoft.wdjava.ui.mask;
+
+import fr.pcsoft.wdjava.core.device.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.InputControl;
+
+final class TertiarySwapFilter
+		implements InputFilter
+{
+	private static final String[] cipherKeys = new String[]{decodeChars(toXorChars("")), decodeChars(toXorChars(""))};
+	final InputMask inputMask;
+
+	TertiarySwapFilter(InputMask inputMask)
+	{
+		this.inputMask = inputMask;
+	}
+
+	@Override
+	public final String filter(String source, int start, InputControl dest)
+	{
+		return StringUtils.replaceChars(source, cipherKeys[1], cipherKeys[0]);
+	}
+
+	// Decodes an obfuscated string with a rotating XOR key.
+	private static String decodeChars(char[] dummyArray) {
+		char[] chars = dummyArray;
+		int len = dummyArray.length;
+
+		for(int i = 0; len > i; ++i) {
+			char c = chars[i];
+			char key = 4;
+			switch(i % 5) {
+				case 0:
+					key = 58;
+					break;
+				case 1:
+					key = 8;
+					break;
+				case 2:
+					key = 37;
+					break;
+				case 3:
+					key = 27;
+			}
+
+			chars[i] = (char)(c ^ key);
+		}
+
+		return (new String(chars)).intern();
+	}
+
+	private static char[] toXorChars(String dummyText) {
+		char[] chars = dummyText.toCharArray();
+		if(chars.length < 2) {
+			chars[0] = (char)(chars[0] ^ 4);
+		}
+
+		return chars;
+	}
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.svg;
+
+public interface SvgShape
+  {
+    SvgShape copy();
+
+    ImageLoader getFill();
+  }

@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ui.svg;
+
+final class TransformedShape extends MatrixElement implements DrawableShape
+  {
+  }
