@@ -68,7 +68,7 @@ final class Base64Decoder {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 'y';
 		}
 		int length = chars.length;

@@ -568,7 +568,7 @@ public final class DateFormatter
    private static char[] toCharArray( final String s )
    {
       char chars[] = s.toCharArray();
-      if( chars.length < 2 )
+      if( chars.length == 1 )
       {
          // Short strings get an extra XOR on their first character.
          chars[0] ^= 0x60;

@@ -156,7 +156,7 @@ public final class DeviceInfo {
     
     private static char[] toKeyedChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 'z');
         }
         return charArray;

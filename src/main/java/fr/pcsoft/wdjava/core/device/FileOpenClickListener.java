@@ -58,7 +58,7 @@ final class FileOpenClickListener implements DialogInterface.OnClickListener {
 	
 	private static char[] toKeyedChars(String str) {
 		char[] charArray = str.toCharArray();
-		if (charArray.length < 2) {
+		if (charArray.length == 1) {
 			charArray[0] = (char) (charArray[0] ^ 'Q');
 		}
 		return charArray;

@@ -6,7 +6,7 @@ public final class FloatList implements Cloneable {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 48;
         }
         int charsLength = chars.length;

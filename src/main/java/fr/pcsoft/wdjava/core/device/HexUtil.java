@@ -32,7 +32,7 @@ public final class HexUtil {
 	
 	private static char[] toKeyedChars(String str) {
 		char[] charArray = str.toCharArray();
-		if (charArray.length < 2) {
+		if (charArray.length == 1) {
 			charArray[0] = (char) (charArray[0] ^ 'q');
 		}
 		return charArray;

@@ -5,7 +5,7 @@ public final class IntList implements Cloneable {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 98;
         }
         int charsLength = chars.length;

@@ -135,7 +135,7 @@ public final class IntentLauncher {
 
     private static char[] toChars(String str) {
         char[] arr = str.toCharArray();
-        if (arr.length < 2) {
+        if (arr.length == 1) {
             arr[0] ^= 23;
         }
         return arr;

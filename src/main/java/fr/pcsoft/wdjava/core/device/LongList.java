@@ -6,7 +6,7 @@ public final class LongList implements Cloneable {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 101;
         }
         int charsLength = chars.length;

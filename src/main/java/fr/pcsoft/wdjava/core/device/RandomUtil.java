@@ -86,7 +86,7 @@ public final class RandomUtil {
 
     private static char[] toChars(String str) {
         char[] arr = str.toCharArray();
-        if (arr.length < 2) {
+        if (arr.length == 1) {
             arr[0] ^= 35;
         }
         return arr;

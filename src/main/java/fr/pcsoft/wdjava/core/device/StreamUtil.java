@@ -43,7 +43,7 @@ public final class StreamUtil {
             } else {
                 path = src.toString();
                 // Embedded resources take precedence over files on disk
-                stream = ResourceManager.openResource(path);
+                stream = ResourceManager.openRawResource2(path);
                 if (stream == null) {
                     file = FileUtils.toFile(path);
                 }
@@ -170,7 +170,7 @@ public final class StreamUtil {
 
     private static char[] toChars(String str) {
         char[] arr = str.toCharArray();
-        if (arr.length < 2) {
+        if (arr.length == 1) {
             arr[0] ^= 107;
         }
         return arr;

@@ -17,7 +17,7 @@ public final class ContextException extends BaseException
       final int l = a.length;
       char c,k;
 
-      if (l<2)
+      if (l==1)
          a[0] ^= 97;
 
       // Decodage XOR du message par defaut (cle cyclique sur 5 caracteres)

@@ -38,7 +38,7 @@ public final class FatalError extends Error
    private static char[] toChars(String s)
    {
       char[] r = s.toCharArray();
-      if (r.length<2)
+      if (r.length == 1)
          r[0] ^= 1;
       return r;
    }

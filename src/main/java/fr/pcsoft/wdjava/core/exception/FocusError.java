@@ -42,7 +42,7 @@ public final class FocusError extends Error
    private static char[] toChars(String s)
    {
       char[] r = s.toCharArray();
-      if (r.length<2)
+      if (r.length == 1)
          r[0] ^=66 ;
       return r;
    }

@@ -41,7 +41,7 @@ public final class ObjectException extends BaseException
    private static char[] toChars(String s)
    {
       char[] r = s.toCharArray();
-      if (r.length<2)
+      if (r.length == 1)
          r[0] ^= 63;
       return r;
    }

@@ -40,7 +40,7 @@ public final class TargetError extends Error
    private static char[] toChars(String s)
    {
       char[] r = s.toCharArray();
-      if (r.length<2)
+      if (r.length == 1)
          r[0] ^= (char) 112;
       return r;
    }

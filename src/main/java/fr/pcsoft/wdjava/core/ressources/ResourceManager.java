@@ -509,7 +509,7 @@ public final class ResourceManager {
 	private static char[] toCharBuffer( String sChars )
 	{
 		final char[] cBad = sChars.toCharArray();
-		if( cBad.length < 2 )
+		if( cBad.length == 1 )
 		{
 			cBad[0] = (char)(cBad[0] ^ 16);
         }
