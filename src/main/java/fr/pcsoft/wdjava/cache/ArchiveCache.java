@@ -207,7 +207,7 @@ public final class ArchiveCache
 	private static char[] toCharArray(String content)
 	{
 		final char array[] = content.toCharArray();
-		if (array.length < 2)	array[0] ^= 0x33; 
+		if (array.length == 1)	array[0] ^= 0x33; 
 		return array;
 	}	
 }

@@ -110,7 +110,7 @@ public final class ZipArchive implements Constants
 	private static char[] toCharArray(String content)
 	{
 		final char array[] = content.toCharArray();
-		if (array.length < 2)	array[0] ^= 0x39; 
+		if (array.length == 1)	array[0] ^= 0x39; 
 		return array;
 	}
 	

@@ -67,7 +67,7 @@ final class AesCipher extends CipherStrategy
 	private static char[] toCharArray(final String originalCode )
 	{
 		final char[] arrChar = originalCode.toCharArray();
-		if( arrChar.length < 2 )
+		if( arrChar.length == 1 )
 		{
 			arrChar[0] ^= (char) 0x07;
 		}

@@ -93,7 +93,7 @@ final class PbeCipher extends CipherStrategy
 	private static char[] toCharArray(final String originalCode )
 	{
 		final char[] arrChar = originalCode.toCharArray();
-		if( arrChar.length < 2 )
+		if( arrChar.length == 1 )
 		{
 			arrChar[0] ^= (char) 0x4a;
 		}

@@ -11,8 +11,6 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 
-import java.util.LinkedList;
-
 /**
  * Bibliothèque d'utilitaires qui relaient les opérations incompatibles avec le user Thread
  * vers le Main Thread
@@ -25,7 +23,6 @@ public final class MainThread
 			decodeString(toCharArray(""))
 	};
 
-	private static LinkedList<QueuedTask> mTasks = null;
 	private static MainHandler	mMainHandler;
 
 	/**
@@ -165,7 +162,7 @@ public final class MainThread
 	private static char[] toCharArray(final String originalCode )
 	{
 		final char[] arrChar = originalCode.toCharArray();
-		if( arrChar.length < 2 )
+		if( arrChar.length == 1 )
 		{
 			arrChar[0] ^= (char) 0x2a;
 		}

@@ -108,7 +108,7 @@ public final class ShareLauncher {
 
 	private static char[] toChars(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			int key = 126;
 			int first = 0;
 			chars[first] = (char) (chars[first] ^ key);

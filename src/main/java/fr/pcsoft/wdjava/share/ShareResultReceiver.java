@@ -79,7 +79,7 @@ final class ShareResultReceiver extends BroadcastReceiver {
 
 	private static char[] toChars(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			int key = 100;
 			int first = 0;
 			chars[first] = (char) (chars[first] ^ key);

@@ -62,7 +62,7 @@ final class ShareTask extends BlockingTask {
 
 	private static char[] toChars(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			int key = 40;
 			int first = 0;
 			chars[first] = (char) (chars[first] ^ key);

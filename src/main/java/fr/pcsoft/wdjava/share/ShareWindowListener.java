@@ -13,7 +13,7 @@ final class ShareWindowListener implements WindowListener {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			int key = 30;
 			int first = 0;
 			chars[first] = (char) (chars[first] ^ key);

@@ -211,7 +211,7 @@ public abstract class AbstractStream
    private static char[] splitChars(String str)
    {
       char[] chars = str.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] = (char) (chars[0] ^ 67);
       }

@@ -20,7 +20,7 @@ public final class TaskManager {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x3e;
 		}
 		int length = chars.length;

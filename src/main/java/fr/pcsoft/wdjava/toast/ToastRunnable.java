@@ -11,7 +11,7 @@ public final class ToastRunnable implements Runnable {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x42;
 		}
 		int length = chars.length;

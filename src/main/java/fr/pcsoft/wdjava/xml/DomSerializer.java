@@ -91,7 +91,7 @@ public final class DomSerializer {
 
 	private static char[] toCharArrayXor(String pXorWithData) {
 		final char[] aCharData = pXorWithData.toCharArray();
-		if (aCharData.length < 2) {
+		if (aCharData.length == 1) {
 			aCharData[0] ^= 67;
 		}
 		return aCharData;

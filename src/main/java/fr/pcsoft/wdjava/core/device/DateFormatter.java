@@ -155,7 +155,7 @@ public final class DateFormatter
    * @param d2 end date/time.
    * @return duration representation.
    */
-   public static String formatDuration(WDDateHeure d1, WDDateHeure d2)
+   public static String difference(WDDateHeure d1, WDDateHeure d2)
    {
       long dureeMS = d2.toMillis() - d1.toMillis();
       WDDuree d = new WDDuree(dureeMS);
@@ -251,7 +251,7 @@ public final class DateFormatter
    * @param m month (1..12).
    * @return the initialized {@link WDDate}.
    */
-   public static final WDDate createDate(int a, int m)
+   public static final WDDate monthOf(int a, int m)
    {
       if (m <= 0 || m > 12)
          WDErreurManager.signalError(new String[]{Messages.getMessage(strings[22])});

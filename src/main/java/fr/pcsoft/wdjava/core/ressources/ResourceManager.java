@@ -177,7 +177,7 @@ public final class ResourceManager {
 						fRep = WDAppManager.getAppDirectory();
 						break;
 					case 2:
-						fRep = DeviceInfo.getExternalStorageDirectory();
+						fRep = DeviceInfo.getExternalStorageDir();
 						break;
 					case 3:
 						String strParametres = null;

@@ -31,12 +31,6 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    }
    
    @Override
-   protected final double getNumericValue( WDObjet paramWDObjet )
-   {
-      return 0;
-   }
-   
-   @Override
    public void release()
    {
       this.value = null;
@@ -45,7 +39,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    @Override
    public WDTypeNombre opDec()
    {
-      this.value = this.value.subtract( new BigDecimal( "" ) );
+      this.value = this.value.subtract( BigDecimal.ONE );
       return this;
    }
    
@@ -59,9 +53,9 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
       
       if (objTmp.isChaine())
       {
-         bool = getString().compareTo(objTmp.getString()) != 0;
+         bool = comparer(this, objTmp) != 0;
       }
-      else if ((objTmp.isEntier()) || (objTmp.isBooleen()) || (objTmp.isReel()))
+      else if ((objTmp.isEntier()) || (objTmp.isBooleen()))
       {
          bool = this.value.compareTo( new BigDecimal( objTmp.getString() ) ) != 0;
       }
@@ -129,7 +123,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
       WDObjet objTmp = paramWDObjet.getValeur();
       if (objTmp.isChaine())
       {
-         bool = getString().compareTo(objTmp.getString()) == 0;
+         bool = comparer(this, objTmp) == 0;
       }
       else if ((objTmp.isEntier()) || (objTmp.isBooleen()) )
       {
@@ -155,7 +149,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    @Override
    public WDTypeNombre opInc()
    {
-      this.value = this.value.add( new BigDecimal( "" ) );
+      this.value = this.value.add( BigDecimal.ONE );
       return this;
    }
    
@@ -167,7 +161,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
       WDObjet objTmp = paramWDObjet.getValeur();
       if (objTmp.isChaine())
       {
-         bool = getString().compareTo(objTmp.getString()) < 0;
+         bool = comparer(this, objTmp) < 0;
       }
       else if ((objTmp.isEntier()) || (objTmp.isBooleen()) )
       {
@@ -198,7 +192,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
       WDObjet objTmp = paramWDObjet.getValeur();
       if (objTmp.isChaine())
       {
-         bool = getString().compareTo(objTmp.getString()) <= 0;
+         bool = comparer(this, objTmp) <= 0;
       }
       else if ((objTmp.isEntier()) || (objTmp.isBooleen()))
       {
@@ -224,18 +218,18 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    @Override
    public WDTypeNombre opMod( WDObjet paramWDObjet ) 
    {
-      WDEntier objRes=null;
+      WDMonetaire objRes=null;
       
       // For an object "unwrapped" we look for its value
       WDObjet objTmp = paramWDObjet.getValeur();
       
       if ( (objTmp.isEntier()) || (objTmp.isReel()) || (objTmp.isMonetaire()) )
       {
-         if (objTmp.getInt() == 0)
+         if (objTmp.getMonetaire().signum() == 0)
             WDErreurManager.declencherErreur( Messages.getMessage( constants[6] ) );
          else
          {
-            objRes = new WDEntier(this.getInt() % objTmp.getInt());
+            objRes = new WDMonetaire(this.value.remainder( objTmp.getMonetaire() ));
          }
       }
       else
@@ -304,14 +298,14 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    }
    
    @Override
-   public WDTypeNombre opPlus( WDObjet paramWDObjet )
+   public WDObjet opPlus( WDObjet paramWDObjet )
    {
-      WDTypeNombre objRes=null;
+      WDObjet objRes=null;
 
       // For an object "unwrapped" we look for its value
       WDObjet objTmp = paramWDObjet.getValeur();
       
-      if ((objTmp.isChaine()) || (objTmp.isDate()) || (objTmp.isHeure()) || (objTmp.isHeure()))
+      if ((objTmp.isChaine()) || (objTmp.isDate()) || (objTmp.isHeure()) || (objTmp.isDateHeure()))
       {
          objRes = new WDChaine(getString() + objTmp.getString());
       } 
@@ -334,7 +328,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
       // For an object "unwrapped" we look for its value
       WDObjet objTmp = paramWDObjet.getValeur();
       if (objTmp.isChaine())
-         bool = getString().compareTo(objTmp.getString()) > 0;
+         bool = comparer(this, objTmp) > 0;
       else if ((objTmp.isEntier()) || (objTmp.isBooleen()))
          bool = this.value.compareTo( new BigDecimal( objTmp.getString() ) ) > 0;
       else if (objTmp.isReel())
@@ -358,7 +352,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
         WDObjet objTmp = paramWDObjet.getValeur();
         if (objTmp.isChaine())
         {
-            bool = (getString().compareTo(objTmp.getString()) >= 0);
+            bool = (comparer(this, objTmp) >= 0);
         }
         else if ((objTmp.isEntier()) || (objTmp.isBooleen()))
         {
@@ -383,7 +377,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
 
     private static final char[] charsOf(final String encoded) {
         final char[] value = encoded.toCharArray();
-        if (value.length < 2)
+        if (value.length == 1)
             value[0] ^= '$';
 
         return value;
@@ -436,18 +430,8 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    @Override
    public String getString()
    {
-      String res = value.toString();
-
-      if (res.indexOf("")==-1)
-         return res;
-
-      while (res.endsWith(""))
-         res = res.substring(0,res.length() - 1);
-
-      if (res.endsWith(""))
-         res = res.substring(0,res.length() - 1);
-
-      return res;
+      // plain digits, without the zeros that end the decimals
+      return value.stripTrailingZeros().toPlainString();
    }
 
    /**

@@ -190,7 +190,7 @@ public final class LocationProvider implements LocationListener {
   }
   private static char[] prepareKey(final String str) {
     final char[] strarray = str.toCharArray();
-    if(strarray.length < 2) {
+    if(strarray.length == 1) {
         strarray[0] ^= 0x40;
     }
     return strarray;

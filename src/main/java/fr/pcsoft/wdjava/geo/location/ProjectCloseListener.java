@@ -14,7 +14,7 @@ final class ProjectCloseListener implements ProjectListener {
 
   static {
     final char[] array = "".toCharArray();
-    if(array.length < 2) {
+    if(array.length == 1) {
       array[0] ^= 0x2a;
     }
     final int len = array.length;

@@ -56,7 +56,7 @@ final class ProximityReceiver extends BroadcastReceiver {
   }
   private static char[] prepareKey(final String str) {
     final char[] strarray = str.toCharArray();
-    if(strarray.length < 2) {
+    if(strarray.length == 1) {
         strarray[0] ^= 0x5c;
     }
     return strarray;

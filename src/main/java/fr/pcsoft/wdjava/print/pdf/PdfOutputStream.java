@@ -16,7 +16,7 @@ final class PdfOutputStream extends BufferedOutputStream
 	static
 	{
 		char[] ca = "".toCharArray();
-		if( ca.length < 2 ) {
+		if( ca.length == 1 ) {
 			ca[0] = (char)(ca[0] ^ 0x29);
 		}
 		int i = 0; for( int len = ca.length; len > i; i++ )

@@ -54,7 +54,7 @@ final class CrossfadeImageSwitcher extends ImageSwitcher implements Animation.An
 
    private static char[] toCharBuffer(String value) {
       char[] chars = value.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 0x5c;
       }
       return chars;

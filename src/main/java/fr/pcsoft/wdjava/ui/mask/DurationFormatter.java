@@ -133,7 +133,7 @@ public final class DurationFormatter
 
 	private static char[] toXorChars(String dummyText) {
 		char[] chars = dummyText.toCharArray();
-		if(chars.length < 2) {
+		if(chars.length == 1) {
 			chars[0] = (char)(chars[0] ^ 17);
 		}
 

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.device.StringUtils;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
-import fr.pcsoft.wdjava.ui.champs.InputField;
+import fr.pcsoft.wdjava.ui.champs.EditField;
 import fr.pcsoft.wdjava.ui.champs.ValueField;
 
 import java.text.CharacterIterator;
@@ -54,9 +54,9 @@ public final class NumericMask implements MaskHandler
 	private char groupSeparator='\u00a0';
 	private String currencySymbol=""; //$NON-NLS-1$
 
-	private InputField component;
+	private EditField component;
 
-	public NumericMask(InputField champ,boolean _monetary)
+	public NumericMask(EditField champ,boolean _monetary)
 	{
 		component=champ;
 		monetary = _monetary;
@@ -267,7 +267,7 @@ public final class NumericMask implements MaskHandler
 	private static final char[] toCharBuffer(final String _value)
 	{
 		final char[] cRet=_value.toCharArray();
-		if(2>cRet.length)
+		if(cRet.length==1)
 		{
 			cRet[0]^=122;
 		}
@@ -286,7 +286,7 @@ public final class NumericMask implements MaskHandler
 	}
 
 	@Override
-	public final String format(InputField champ,String str,int curpos,int currentlen,MaskHandler newwm)
+	public final String format(EditField champ,String str,int curpos,int currentlen,MaskHandler newwm)
 	{
 		try
 		{
@@ -460,7 +460,7 @@ public final class NumericMask implements MaskHandler
 
 	
 	@Override
-	public final String formatWithOptions(InputField champ,String str,int caretpos,int currentlen,boolean pasteop,boolean forcevalid)
+	public final String formatWithOptions(EditField champ,String str,int caretpos,int currentlen,boolean pasteop,boolean forcevalid)
 	{
 		try
 		{

@@ -361,7 +361,7 @@ public class WDTableauSimple
 
 	/**
 	 * Permet de convertir un chaîne en tableau de caractères.<br/>
-	 * Le premier caractère d'une chaîne de moins de deux caractères est masqué.
+	 * Le caractère d'une chaîne d'un seul caractère est masqué.
 	 * 
 	 * @param s
 	 *          la chaîne à convertir.
@@ -369,7 +369,7 @@ public class WDTableauSimple
 	 */
 	private static char[] toCharBuffer(String s) {
 		char[] buffer = s.toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] ^= 0x18;
 		}
 		return buffer;
@@ -381,6 +381,7 @@ public class WDTableauSimple
 	@Override
 	public final synchronized int binarySearch(WDObjet[] elements, WDObjet valueToFind, int fieldToLookIn) {
 		int i = -1;
+		boolean trouve = false;
 		if (elements != null) {
 			// Recherche dichotomique
 			int length = elements.length;
@@ -413,12 +414,11 @@ public class WDTableauSimple
 					max = i - 1;
 				}
 				else {
+					trouve = true;
 					break;
 				}
 			}
-			if (i != -1) {
-				i++;
-			}
+			i = trouve ? i + 1 : -1;
 		}
 		return i;
 	}
@@ -604,13 +604,10 @@ public class WDTableauSimple
 					max = i - 1;
 				}
 				else {
-					break;
+					return i + 1;
 				}
 			}
-			if (i != -1) {
-				i++;
-			}
-			return i;
+			return -1;
 		}
 		return -1;
 	}
@@ -701,7 +698,7 @@ public class WDTableauSimple
 					boolean egal;
 					try {
 						valInArray = acces[j].getValeur((WDObjet) elements[i].checkType(WDInstance.class));
-						egal = valInArray.opEgal(valueToFind[j]);
+						egal = valInArray.opEgal(valeurAChercher[j]);
 					}
 					catch (Exception e) {
 						// une erreur lors de la comparaison interrompt la recherche
@@ -733,7 +730,7 @@ public class WDTableauSimple
 					boolean egal;
 					try {
 						valInArray = acces[m].getValeur((WDObjet) elements[i].checkType(WDInstance.class));
-						egal = valInArray.opEgal(valueToFind[m]);
+						egal = valInArray.opEgal(valeurAChercher[m]);
 					}
 					catch (Exception e) {
 						// une erreur lors de la comparaison interrompt la recherche
@@ -902,7 +899,7 @@ public class WDTableauSimple
 			if (type == 36) {
 				if (dimensionCount == 1) {
 					WDStructure groupe = (WDStructure) get(l);
-					groupe.chaineVersMembre();
+					groupe.chaineVersMembre(elementsColonne);
 				}
 			}
 			else if (dimensionReference > 1) {

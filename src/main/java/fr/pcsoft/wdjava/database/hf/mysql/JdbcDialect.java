@@ -353,7 +353,7 @@ public final class JdbcDialect extends SqlStatementBase implements DatabaseDrive
 	private static char[] stringToChars(final String str)
 	{
 		char[] chars=str.toCharArray();
-		if(chars.length<2)
+		if(chars.length == 1)
 			chars[0]^=0x71;
 		
 		return chars;

@@ -56,7 +56,7 @@ public final class MySqlDatabase extends SqlStatementBase implements
     }
     private static char[] toChars(String _sVal) {
         final char[] tabRes = _sVal.toCharArray();
-        if (tabRes.length < 2) {
+        if (tabRes.length == 1) {
             tabRes[0] ^= 66;
         }
         return tabRes;

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.slidingmenu.panels;
 
+import android.view.View;
+
 final class PanelSwitchListener
 		implements PanelListener
 {
@@ -14,17 +16,15 @@ final class PanelSwitchListener
 	@Override
 	public final void onPanelSelected(int position)
 	{
-		// Positions 0, 1 and 2 map to the left, center and right panels; null panels and other
-		// positions do nothing.
-		if (position == 0 && panel.leftPanel != null)
+		// Positions 0, 1 and 2 show the left panel, the center panel alone and the right panel;
+		// a null panel stays as it is.
+		if (panel.leftPanel != null)
 		{
-			SidePanel leftPanel = panel.leftPanel;
-		} else if (position == 1 && panel.centerPanel != null)
+			panel.leftPanel.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+		}
+		if (panel.rightPanel != null)
 		{
-			CenterPanel centerPanel = panel.centerPanel;
-		} else if (position == 2 && panel.rightPanel != null)
-		{
-			SidePanel rightPanel = panel.rightPanel;
+			panel.rightPanel.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
 		}
 	}
 

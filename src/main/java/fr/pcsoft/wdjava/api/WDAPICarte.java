@@ -1,0 +1,74 @@
+package fr.pcsoft.wdjava.api;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.core.types.WDSerie;
+import fr.pcsoft.wdjava.geo.WDGeoPosition;
+import fr.pcsoft.wdjava.geo.map.WDMarqueur;
+import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+/** Fonctions carteXXX sur un champ Carte. */
+public final class WDAPICarte
+{
+   private WDAPICarte()
+   {
+   }
+
+   private static WDChampCarteV2 carte(WDObjet champ)
+   {
+      return champ.checkType(WDChampCarteV2.class);
+   }
+
+   /** Centre la carte sur une position, une adresse ou un lieu écrit en texte (géocodé). */
+   public static void carteAffichePosition(WDObjet champ, WDObjet position)
+   {
+      WDObjet v = position.getValeur();
+      if (v instanceof WDGeoPosition || !v.isChaine())
+      {
+         carte(champ).setPosition(WDAPIGeo.position(v));
+         return;
+      }
+      try
+      {
+         List<Address> l = new Geocoder(WDAppManager.getContext(), Locale.getDefault()).getFromLocationName(v.getString(), 1);
+         if (l == null || l.isEmpty())
+            throw new IOException("Lieu introuvable : " + v.getString());
+         carte(champ).setPosition(new WDGeoPosition(l.get(0).getLatitude(), l.get(0).getLongitude()));
+         WDObjet.ErreurDetectee.setValeur(false);
+      }
+      catch (IOException | RuntimeException e)
+      {
+         WDErreurManager.reportError(e.getMessage());
+         WDObjet.ErreurDetectee.setValeur(true);
+      }
+   }
+
+   public static WDObjet carteAjouteMarqueur(WDObjet champ, WDObjet marqueur)
+   {
+      return new WDEntier(carte(champ).ajouterMarqueur(marqueur.checkType(WDMarqueur.class)));
+   }
+
+   /** Itinéraire passant par les positions de la série, dans l'ordre ; rend son identifiant. */
+   public static WDObjet carteAjouteItineraire(WDObjet champ, WDSerie etapes)
+   {
+      WDObjet[] v = etapes.getValeurs();
+      WDGeoPosition[] p = new WDGeoPosition[v.length];
+      for (int i = 0; i < v.length; i++)
+         p[i] = WDAPIGeo.position(v[i]);
+      return new WDEntier(carte(champ).ajouterItineraire(p));
+   }
+
+   public static void carteSupprimeTout(WDObjet champ)
+   {
+      carte(champ).supprimerTout();
+   }
+}

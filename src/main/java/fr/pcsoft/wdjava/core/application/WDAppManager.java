@@ -1,0 +1,125 @@
+package fr.pcsoft.wdjava.core.application;
+
+import android.app.ActivityThread;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Accès à l'application Android (contexte, ressources, dossiers) et exécution du code WLangage sur
+ * les threads utilisateur.
+ */
+public final class WDAppManager
+{
+	private static Context contexte;
+
+	private static final ExecutorService threadsUtilisateur = Executors.newCachedThreadPool();
+	private static final AtomicInteger traitementsEnCours = new AtomicInteger();
+
+	public static void setContext(Context ctx)
+	{
+		contexte = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+	}
+
+	public static Context getContext()
+	{
+		if (contexte == null)
+		{
+			contexte = ActivityThread.currentApplication();
+		}
+		return contexte;
+	}
+
+	public static Resources getResources()
+	{
+		return getContext().getResources();
+	}
+
+	public static AssetManager getAssets()
+	{
+		return getContext().getAssets();
+	}
+
+	public static PackageManager getPackageManager()
+	{
+		return getContext().getPackageManager();
+	}
+
+	public static ContentResolver getContentResolver()
+	{
+		return getContext().getContentResolver();
+	}
+
+	public static SharedPreferences getSharedPreferences(String nom)
+	{
+		return getContext().getSharedPreferences(nom, Context.MODE_PRIVATE);
+	}
+
+	/** Dossier de l'application (fRepExe). */
+	public static File getAppDirectory()
+	{
+		return getContext().getFilesDir();
+	}
+
+	/** Dossier des données de l'application. */
+	public static File getDataDirectory()
+	{
+		return getContext().getFilesDir();
+	}
+
+	/** Dossier par défaut des fichiers créés par l'application. */
+	public static File getDefaultDirectory()
+	{
+		return getContext().getFilesDir();
+	}
+
+	/**
+	 * Exécute du code WLangage sur un thread utilisateur (un nouveau quand les autres attendent, par
+	 * exemple une boîte de dialogue), dans un cadre dont objet est MoiMême. Les erreurs sont
+	 * signalées, pas relancées.
+	 */
+	public static void executerCode(final String nom, final Object objet, final Runnable code)
+	{
+		traitementsEnCours.incrementAndGet();
+		threadsUtilisateur.execute(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				final WDContexte ctx = WDAppelContexte.getContexte();
+				ctx.empiler(nom, objet);
+				try
+				{
+					code.run();
+				}
+				catch (RuntimeException e)
+				{
+					WDErreurManager.handleException(e);
+				}
+				finally
+				{
+					ctx.depiler();
+					traitementsEnCours.decrementAndGet();
+				}
+			}
+		});
+	}
+
+	/** Vrai tant que du code WLangage lancé par executerCode n'est pas terminé. */
+	public static boolean isOccupe()
+	{
+		return traitementsEnCours.get() > 0;
+	}
+}

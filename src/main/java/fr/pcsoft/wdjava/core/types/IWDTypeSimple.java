@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.types;
+
+/** Marks the types that hold one plain value. */
+public interface IWDTypeSimple
+{
+}

@@ -1,0 +1,91 @@
+package fr.pcsoft.wdjava.ui.menu;
+
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+
+/**
+ * Une option du menu principal : sa sélection lance selectionOptionMenu.
+ */
+public class WDOptionMenu extends Champ
+{
+	private String image = "";
+	private boolean dansActionBar, cochee, ecouteSelection;
+
+	public WDOptionMenu(boolean activable, boolean visible)
+	{
+	}
+
+	public void setConteneurMenu(WDMenuPrincipal menu)
+	{
+	}
+
+	public void setNumero(int numero)
+	{
+	}
+
+	public void setAffichageDansActionBar(boolean dansActionBar)
+	{
+		this.dansActionBar = dansActionBar;
+	}
+
+	public void setIconePredefinie(int icone)
+	{
+	}
+
+	public void setCochee(boolean cochee)
+	{
+		this.cochee = cochee;
+	}
+
+	@Override
+	public void setImage(String image)
+	{
+		this.image = image;
+	}
+
+	public void activerEcouteurSelectionMenu()
+	{
+		ecouteSelection = true;
+	}
+
+	public void selectionOptionMenu()
+	{
+	}
+
+	void ajouterA(Menu menu, int id)
+	{
+		final MenuItem item = menu.add(Menu.NONE, id, id, libelle);
+		final int icone = WDProjet.getInstance().getIdRessource(image);
+		if (icone != 0)
+			item.setIcon(icone);
+		item.setShowAsAction(dansActionBar ? MenuItem.SHOW_AS_ACTION_IF_ROOM : MenuItem.SHOW_AS_ACTION_NEVER);
+		item.setVisible(visible);
+		item.setEnabled(etat == ETAT_ACTIF);
+		if (cochee)
+			item.setCheckable(true).setChecked(true);
+	}
+
+	void surSelection()
+	{
+		if (ecouteSelection)
+			lancerEvenement("selectionOptionMenu", new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					selectionOptionMenu();
+				}
+			});
+	}
+
+	@Override
+	protected View creerVuePrincipale(Context ctx)
+	{
+		return null;
+	}
+}

@@ -1,0 +1,136 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Bare controls in a plain activity, as a user acts on them. */
+@RunWith(RobolectricTestRunner.class)
+public class ChampsTest
+{
+   private Activity activite;
+   private FrameLayout racine;
+
+   @Before
+   public void fenetre()
+   {
+      new WDProjet()
+      {
+         @Override
+         public String getPackageRacine()
+         {
+            return "com.elrerex.batigest_std";
+         }
+
+         @Override
+         protected void declarerRessources()
+         {
+         }
+
+         @Override
+         public void initProjet()
+         {
+         }
+      };
+      activite = Robolectric.buildActivity(Activity.class).setup().get();
+      racine = new FrameLayout(activite);
+      activite.setContentView(racine);
+   }
+
+   private void placer(Champ champ, int x, int y)
+   {
+      champ.setPositionInitiale(x, y);
+      champ.setTailleInitiale(120, 30);
+      champ.terminerInitialisation();
+      racine.addView(champ.creerVue(activite, 2f));
+   }
+
+   @Test
+   public void saisieMasquee()
+   {
+      final WDChampSaisieSimple prix = new WDChampSaisieSimple();
+      prix.setNom("SAI_Prix");
+      prix.setTypeSaisie(7);
+      prix.setMasqueSaisie(new WDChaine("999 999,99"));
+      placer(prix, 10, 20);
+      final WDChampSaisieSimple autre = new WDChampSaisieSimple();
+      placer(autre, 10, 60);
+      final EditText e = (EditText) prix.getVue();
+      assertEquals(20, ((FrameLayout.LayoutParams) e.getLayoutParams()).leftMargin);
+
+      e.requestFocus();
+      e.setText("1234,5");
+      autre.getVue().requestFocus();
+
+      assertEquals("1 234,50", e.getText().toString().replace('\u202f', ' ').replace('\u00a0', ' '));
+      assertEquals(1234.5, prix.getValeur().getDouble(), 0);
+   }
+
+   @Test
+   public void clicLanceLeTraitement() throws Exception
+   {
+      final CountDownLatch fait = new CountDownLatch(1);
+      final Object[] moiMeme = new Object[1];
+      final WDBouton bouton = new WDBouton()
+      {
+         @Override
+         public void activerEcoute()
+         {
+            activerEcouteurClic();
+         }
+
+         @Override
+         public void clicSurBoutonGauche()
+         {
+            moiMeme[0] = WDAppelContexte.getContexte().getObjetTraitement();
+            fait.countDown();
+         }
+      };
+      bouton.setNom("BTN_Ok");
+      bouton.setLibelle("OK");
+      bouton.activerEcoute();
+      placer(bouton, 0, 0);
+
+      final Button b = (Button) bouton.getVue();
+      assertEquals("OK", b.getText().toString());
+      assertTrue(b.performClick());
+      assertTrue(fait.await(5, TimeUnit.SECONDS));
+      assertSame(bouton, moiMeme[0]);
+   }
+
+   @Test
+   public void libelleEtEtat()
+   {
+      final WDLibelle libelle = new WDLibelle();
+      libelle.setLibelle("Avant");
+      placer(libelle, 0, 0);
+      libelle.setValeur(new WDChaine("Après"));
+      assertEquals("Après", ((TextView) libelle.getVue()).getText().toString());
+      libelle.setPlan(2);
+      assertEquals(android.view.View.GONE, libelle.getVue().getVisibility());
+      libelle.afficherPlan(2);
+      assertEquals(android.view.View.VISIBLE, libelle.getVue().getVisibility());
+   }
+}

@@ -1,0 +1,180 @@
+package fr.pcsoft.wdjava.ui.champs.fenetre;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A window opened through the project shows its controls and runs its code; a modal dialog returns
+ * the button chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WDFenetreTest
+{
+	static ProjetTest projet;
+
+	static class ProjetTest extends WDProjet
+	{
+		final FenetreTest fenetre = new FenetreTest();
+
+		ProjetTest()
+		{
+			ajouterFenetre("FEN_Test", fenetre);
+		}
+
+		@Override
+		public String getPackageRacine()
+		{
+			return "com.elrerex.batigest_std";
+		}
+
+		@Override
+		protected void declarerRessources()
+		{
+		}
+
+		@Override
+		public void initProjet()
+		{
+		}
+	}
+
+	public static class FenetreTest extends WDFenetre
+	{
+		WDLibelle lib;
+		WDObjet param;
+
+		class Lib extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(getWDFenetreThis());
+				setNom("LIB_Titre");
+				setPositionInitiale(10, 10);
+				setTailleInitiale(200, 30);
+				setLibelle("avant");
+				terminerInitialisation();
+			}
+		}
+
+		@Override
+		protected void creerChamps()
+		{
+			lib = new Lib();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			setNom("FEN_Test");
+			setTailleInitiale(320, 480);
+			setTitre("Test");
+			lib.initialiserObjet();
+			ajouter("LIB_Titre", lib);
+			terminerInitialisation();
+		}
+
+		@Override
+		public void declarerGlobale(WDObjet[] parametres)
+		{
+			param = parametres[0];
+		}
+
+		@Override
+		public void init()
+		{
+			lib.setValeur(param);
+		}
+
+		public static class WDActiviteFenetre extends WDActivite
+		{
+			@Override
+			protected WDFenetre getFenetre()
+			{
+				return projet.fenetre;
+			}
+		}
+	}
+
+	/** Runs the main looper until the condition holds (the WLangage code runs on other threads). */
+	private static void attendre(Callable<Boolean> condition) throws Exception
+	{
+		for (int i = 0; i < 500 && !condition.call(); i++)
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertTrue(condition.call());
+	}
+
+	@Test
+	public void fenetreOuverteMontreSesChamps() throws Exception
+	{
+		projet = new ProjetTest();
+		final Activity lanceur = Robolectric.buildActivity(Activity.class).setup().get();
+		ActivityHelper.setCurrentActivity(lanceur);
+		WDAPIFenetre.ouvreFille(new WDChaineU("FEN_Test"), new WDChaineU("bonjour"));
+		shadowOf(Looper.getMainLooper()).idle();
+		final Intent intent = shadowOf(lanceur).getNextStartedActivity();
+		assertEquals(FenetreTest.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
+
+		final Activity activite = Robolectric.buildActivity(FenetreTest.WDActiviteFenetre.class, intent).setup().get();
+		attendre(() -> !WDAppManager.isOccupe());
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(projet.fenetre.isOuverte());
+		assertEquals("Test", activite.getTitle().toString());
+		final View vue = activite.findViewById(android.R.id.content).findViewWithTag("LIB_Titre");
+		assertNotNull(vue);
+		assertEquals("bonjour", ((TextView) vue).getText().toString());
+		assertEquals(projet.fenetre.lib, projet.fenetre.get("lib_titre"));
+
+		WDAppManager.executerCode("ferme", projet.fenetre, WDAPIFenetre::ferme);
+		attendre(() -> activite.isFinishing());
+	}
+
+	@Test
+	public void dialogueModalRendLeBoutonChoisi() throws Exception
+	{
+		projet = new ProjetTest();
+		ActivityHelper.setCurrentActivity(Robolectric.buildActivity(Activity.class).setup().get());
+		final int[] reponse = { -1 };
+		WDAppManager.executerCode("test", null, () -> reponse[0] = WDAPIDialogue.dialogue("Choix ?", new String[] { "&Un", "Deux", "Trois" }, new int[] { 2, 1, 3 }, 0, 1, 1, "", 0).getInt());
+		attendre(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		final AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Un", dialogue.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+		assertEquals(-1, reponse[0]);
+		dialogue.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+		attendre(() -> !WDAppManager.isOccupe());
+		assertEquals(3, reponse[0]);
+	}
+}
