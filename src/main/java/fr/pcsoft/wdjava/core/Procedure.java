@@ -44,7 +44,12 @@ public class Procedure
       int point = nom.lastIndexOf('.');
       String proc = nom.substring(point + 1);
       if (point > 0)
+      {
+         Object fenetre = projet.getFenetre(nom.substring(0, point));
+         if (fenetre != null)
+            return chercher(fenetre.getClass(), fenetre, proc, nbParametres);
          return chercher(collection(projet, nom.substring(0, point)), null, proc, nbParametres);
+      }
       Object fenetre = WDAppelContexte.getContexte().getFenetreCourante();
       Procedure p = fenetre != null ? chercher(fenetre.getClass(), fenetre, proc, nbParametres) : null;
       if (p == null)

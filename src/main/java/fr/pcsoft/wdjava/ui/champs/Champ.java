@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.ui.font.FontInfo;
  * the view exists only store; after, they also update the view on the main thread. Events of the
  * view run the generated handlers on a user thread, with the control as MoiMeme.
  */
-public abstract class Champ extends WDObjet implements UiControl, o
+public abstract class Champ extends WDObjet implements UiControl, FieldControl, o
 {
    /** Etat: 0 active, 1 display only, 4 greyed. */
    public static final int ETAT_ACTIF = 0, ETAT_AFFICHAGE_SEUL = 1, ETAT_GRISE = 4;
@@ -243,6 +243,11 @@ public abstract class Champ extends WDObjet implements UiControl, o
       majVisibilite();
    }
 
+   public void setPlan(WDObjet plan)
+   {
+      setPlan(plan.getInt());
+   }
+
    public void setPlans(int[] plans)
    {
       this.plans = plans;
@@ -440,6 +445,7 @@ public abstract class Champ extends WDObjet implements UiControl, o
          p.topMargin -= Math.round(y * echelle);
          fils.decalageX = x;
          fils.decalageY = y;
+         fils.superChamp = this;
       }
       return v;
    }
@@ -725,9 +731,9 @@ public abstract class Champ extends WDObjet implements UiControl, o
       majEtat();
    }
 
-   public int getEtat()
+   public WDObjet getEtat()
    {
-      return etat;
+      return new WDEntier(etat);
    }
 
    public String getLibelle()
@@ -858,6 +864,15 @@ public abstract class Champ extends WDObjet implements UiControl, o
    public Champ getSuperChamp()
    {
       return superChamp;
+   }
+
+   @Override
+   public <T> T getChampParent(Class<T> classe)
+   {
+      for (Champ c = superChamp; c != null; c = c.superChamp)
+         if (classe.isInstance(c))
+            return classe.cast(c);
+      return null;
    }
 
    /** Members that only some controls have: the others raise the WLangage error. */

@@ -74,11 +74,6 @@ public class Requete extends WDSourceHF
       return sql != null && executer(sql);
    }
 
-   public boolean lirePremier()
-   {
-      return aller(0);
-   }
-
    @Override
    protected int getNbLignes()
    {

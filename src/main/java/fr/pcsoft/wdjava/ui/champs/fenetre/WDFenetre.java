@@ -488,7 +488,7 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	/** Applique l'agencement index (à partir de 0) : places des champs et vue refaite. */
 	public void changerAgencement(int index)
 	{
-		if (index < 0 || index >= agencements.size())
+		if (index < 0 || index >= agencements.size() || index == indexAgencement)
 			return;
 		indexAgencement = index;
 		appliquerAgencement(index);

@@ -297,7 +297,7 @@ public final class BitmapPicture implements Picture2
     private static char[] toDecodeChars(String str)
     {
         char[] result = str.toCharArray();
-        if(result.length<2)
+        if(result.length == 1)
             result[0] ^= 28;
         return result;
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -106,7 +107,7 @@ public class WDFenetreTest
 		@Override
 		public void declarerGlobale(WDObjet[] parametres)
 		{
-			param = parametres[0];
+			param = parametres != null ? parametres[0] : new WDChaineU("sans paramètre");
 		}
 
 		@Override
@@ -125,6 +126,22 @@ public class WDFenetreTest
 		}
 	}
 
+	public static class Lanceur extends WDAbstractLanceur
+	{
+		@Override
+		public void init()
+		{
+			projet = new ProjetTest();
+			projet.initialiserProjet("Test", "Test", null);
+		}
+
+		@Override
+		public void run()
+		{
+			projet.lancerProjet("FEN_Test");
+		}
+	}
+
 	/** Runs the main looper until the condition holds (the WLangage code runs on other threads). */
 	private static void attendre(Callable<Boolean> condition) throws Exception
 	{
@@ -137,19 +154,28 @@ public class WDFenetreTest
 	}
 
 	@Test
+	public void lancementOuvreLaPremiereFenetre() throws Exception
+	{
+		final Activity lanceur = Robolectric.buildActivity(Lanceur.class).setup().get();
+		attendre(() -> !WDAppManager.isOccupe());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(lanceur.isFinishing());
+		final Activity activite = ouvrir(lanceur);
+		assertEquals("sans paramètre", ((TextView) activite.findViewById(android.R.id.content).findViewWithTag("LIB_Titre")).getText().toString());
+
+		// the first window closed, the project closes: its activities end
+		WDAppManager.executerCode("ferme", projet.fenetre, WDAPIFenetre::ferme);
+		attendre(() -> activite.isFinishing());
+	}
+
+	@Test
 	public void fenetreOuverteMontreSesChamps() throws Exception
 	{
 		projet = new ProjetTest();
-		final Activity lanceur = Robolectric.buildActivity(Activity.class).setup().get();
-		ActivityHelper.setCurrentActivity(lanceur);
+		final Activity appelant = Robolectric.buildActivity(Activity.class).setup().get();
+		ActivityHelper.setCurrentActivity(appelant);
 		WDAPIFenetre.ouvreFille(new WDChaineU("FEN_Test"), new WDChaineU("bonjour"));
-		shadowOf(Looper.getMainLooper()).idle();
-		final Intent intent = shadowOf(lanceur).getNextStartedActivity();
-		assertEquals(FenetreTest.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
-
-		final Activity activite = Robolectric.buildActivity(FenetreTest.WDActiviteFenetre.class, intent).setup().get();
-		attendre(() -> !WDAppManager.isOccupe());
-		shadowOf(Looper.getMainLooper()).idle();
+		final Activity activite = ouvrir(appelant);
 
 		assertTrue(projet.fenetre.isOuverte());
 		assertEquals("Test", activite.getTitle().toString());
@@ -157,9 +183,18 @@ public class WDFenetreTest
 		assertNotNull(vue);
 		assertEquals("bonjour", ((TextView) vue).getText().toString());
 		assertEquals(projet.fenetre.lib, projet.fenetre.get("lib_titre"));
+	}
 
-		WDAppManager.executerCode("ferme", projet.fenetre, WDAPIFenetre::ferme);
-		attendre(() -> activite.isFinishing());
+	/** Starts the window activity that the opener asked for, as Robolectric only records it. */
+	private static Activity ouvrir(Activity appelant) throws Exception
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+		final Intent intent = shadowOf(appelant).getNextStartedActivity();
+		assertEquals(FenetreTest.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
+		final Activity activite = Robolectric.buildActivity(FenetreTest.WDActiviteFenetre.class, intent).setup().get();
+		attendre(() -> !WDAppManager.isOccupe());
+		shadowOf(Looper.getMainLooper()).idle();
+		return activite;
 	}
 
 	@Test

@@ -1,0 +1,49 @@
+package fr.pcsoft.wdjava.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.net.BluetoothUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.util.Collections;
+
+/** FI_LecteurCB's steps: the paired reader listed, its SPP socket opened, then closed. */
+@RunWith(RobolectricTestRunner.class)
+public class WDAPISocketBTTest
+{
+   private static final String MAC = "00:11:22:33:AA:BB";
+
+   @Test
+   public void socketSurAppareilAppaire()
+   {
+      BluetoothAdapter a = ((BluetoothManager) WDAppManager.getContext().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+      shadowOf(a).setEnabled(true);
+      BluetoothDevice lecteur = ShadowBluetoothDevice.newInstance(MAC);
+      shadowOf(lecteur).setName("Lecteur CB");
+      shadowOf(a).setBondedDevices(Collections.singleton(lecteur));
+
+      String[] champs = WDAPIBluetooth.btListePeripherique(1).getString().split("\t");
+      assertEquals(MAC, champs[1]);
+      assertEquals("Lecteur CB", champs[2]);
+
+      assertTrue(WDAPISocketBT.socketConnecteBluetooth("SPP", BluetoothUtils.SPP, MAC).getBoolean());
+      assertTrue(WDAPISocket.socketExiste("SPP").getBoolean());
+      WDAPISocket.socketChangeModeTransmission("SPP", 0, "\r\n");
+      WDAPISocket.socketFerme("SPP");
+      assertFalse(WDAPISocket.socketExiste("SPP").getBoolean());
+      assertFalse(WDAPISocketBT.socketConnecteBluetooth("SPP", BluetoothUtils.SPP, "pas une adresse").getBoolean());
+   }
+}
