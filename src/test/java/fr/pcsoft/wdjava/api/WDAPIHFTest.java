@@ -205,6 +205,15 @@ public class WDAPIHFTest
       for (IWDParcours p = WDParcoursFichier.pourTout(ids, null, true); p.testParcours(); )
          n += ids.get("IDInterne").getString().startsWith("O") ? 1 : 0;
       assertEquals(2, n);
+
+      // The HF dialect: TOP, NVL, TO_CHAR and + between texts.
+      assertTrue(WDAPIHF.hExecuteRequeteSQL(req, new WDEntier(0), "SELECT TOP 1 (NVL(Opportunité.Code,'') + ' ' + Opportunité.Libelle + CHAR(33)) AS Info, "
+            + "CONCAT(Opportunité.Code, ' ', TO_CHAR(Opportunité.MontantEstimé)) AS Montant, Opportunité.MontantEstimé + 1 AS Plus FROM Opportunité ORDER BY Code").getBoolean());
+      assertEquals(1, req.getRecordCount(0, "", null, true));
+      WDAPIHF.hLitPremier(req);
+      assertEquals("O1 Façade!", req.get("Info").getString());
+      assertTrue(req.get("Montant").getString().startsWith("O1 800"));
+      assertEquals(801, req.get("Plus").getInt());
    }
 
    @Test

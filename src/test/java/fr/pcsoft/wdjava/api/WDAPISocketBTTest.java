@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.net.BluetoothUtils;
 
 import org.junit.Test;
@@ -29,6 +30,25 @@ public class WDAPISocketBTTest
    @Test
    public void socketSurAppareilAppaire()
    {
+      // the named sockets close with the project
+      new WDProjet()
+      {
+         @Override
+         public String getPackageRacine()
+         {
+            return "com.elrerex.batigest_std";
+         }
+
+         @Override
+         protected void declarerRessources()
+         {
+         }
+
+         @Override
+         public void initProjet()
+         {
+         }
+      };
       BluetoothAdapter a = ((BluetoothManager) WDAppManager.getContext().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
       shadowOf(a).setEnabled(true);
       BluetoothDevice lecteur = ShadowBluetoothDevice.newInstance(MAC);

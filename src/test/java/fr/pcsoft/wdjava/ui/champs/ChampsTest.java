@@ -86,6 +86,10 @@ public class ChampsTest
 
       assertEquals("1 234,50", e.getText().toString().replace('\u202f', ' ').replace('\u00a0', ' '));
       assertEquals(1234.5, prix.getValeur().getDouble(), 0);
+
+      prix.setMasqueSaisie(new WDChaine("+999 999,99"));
+      prix.setValeur(new WDChaine("-12.5"));
+      assertEquals("-12,50", e.getText().toString());
    }
 
    @Test

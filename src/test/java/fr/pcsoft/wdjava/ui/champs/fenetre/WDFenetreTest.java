@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -147,7 +148,8 @@ public class WDFenetreTest
 	{
 		for (int i = 0; i < 500 && !condition.call(); i++)
 		{
-			shadowOf(Looper.getMainLooper()).idle();
+			// MainThread.runSync posts with a 50 ms delay: let the looper's clock run
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
 			Thread.sleep(10);
 		}
 		assertTrue(condition.call());
