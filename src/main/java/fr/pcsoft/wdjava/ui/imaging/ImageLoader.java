@@ -41,7 +41,7 @@ public final class ImageLoader
    {
       if (chemin == null || chemin.length() == 0)
          return null;
-      final int id = WDProjet.getInstance().getIdRessource(chemin);
+      final int id = idRessource(chemin);
       if (id != 0)
          return ctx.getResources().getDrawable(id, ctx.getTheme());
       final Bitmap b = loadFile(chemin, null, ctx);
@@ -51,7 +51,7 @@ public final class ImageLoader
    public static Bitmap loadFile(String chemin, LoadOptions options, Context ctx)
    {
       Bitmap b;
-      final int id = WDProjet.getInstance().getIdRessource(chemin);
+      final int id = idRessource(chemin);
       if (id != 0)
       {
          final Drawable d = ctx.getResources().getDrawable(id, ctx.getTheme());
@@ -74,6 +74,13 @@ public final class ImageLoader
          }
       }
       return redimensionner(b, options);
+   }
+
+   /** The resource the project registered for that path, 0 where none. */
+   private static int idRessource(String chemin)
+   {
+      final WDProjet projet = WDProjet.getInstance();
+      return projet != null ? projet.getIdRessource(chemin) : 0;
    }
 
    public static Bitmap loadBytes(byte[] donnees, LoadOptions options)

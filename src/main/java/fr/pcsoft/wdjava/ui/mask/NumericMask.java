@@ -639,7 +639,7 @@ public final class NumericMask implements MaskHandler
 
 		if (value < 0)
 		{
-			signSign="";//$NON-NLS-1$
+			signSign="-"; //$NON-NLS-1$
 			formatted = formatted.substring(1,formatted.length());
 		}
 

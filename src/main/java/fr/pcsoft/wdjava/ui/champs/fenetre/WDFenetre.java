@@ -257,7 +257,7 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 		return variablesGlobales.get(cle(nom));
 	}
 
-	/** Le plan affiché : chaque champ se montre s'il en est. */
+	/** Le plan affiché (1 à l'ouverture) : chaque champ se montre s'il en est. */
 	@Override
 	public void setPlan(int plan)
 	{
@@ -395,6 +395,7 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 			actionBar = null;
 			menuPrincipal = null;
 			indexAgencement = -1;
+			plan = 1;
 			creerChamps();
 			initialiserObjet();
 			if (titreSuivant != null)

@@ -284,7 +284,7 @@ public class WDChampSaisieSimple extends Champ implements EditField, ValueField
             final String n = nombre(texte);
             if (n.length() == 0)
                return new WDEntier(0);
-            return n.indexOf('.') >= 0 ? new WDReel(Double.parseDouble(n)) : new WDEntier(Long.parseLong(n));
+            return n.indexOf('.') >= 0 || n.length() > 18 ? new WDReel(Double.parseDouble(n)) : new WDEntier(Long.parseLong(n));
          }
          case SAISIE_MONETAIRE:
          {

@@ -43,7 +43,7 @@ public abstract class ChampZoneRepetee extends Champ
 
    protected abstract int getNbColonnes();
 
-   /** The view of the row, in a container of the cell's size. */
+   /** The view of the row, placed in a container of the cell's size. */
    protected abstract View creerVueLigne(Context ctx, Ligne ligne, int indice);
 
    /** Height of a row, design units. */
@@ -397,7 +397,16 @@ public abstract class ChampZoneRepetee extends Champ
          for (int i = position * n; i < Math.min(lignes.size(), (position + 1) * n); i++)
          {
             final int indice = i;
-            final View cellule = creerVueLigne(ctx, lignes.get(i), i);
+            final ZrContainer cellule = new ZrContainer(ctx, new Runnable()
+            {
+               @Override
+               public void run()
+               {
+                  if (selection.getMode() != -1)
+                     selection.setSelection(indice);
+               }
+            });
+            cellule.addView(creerVueLigne(ctx, lignes.get(i), i));
             final int fond = selection.isSelected(i) && couleurFondSelection != -1 ? couleurFondSelection
                   : i % 2 == 1 && couleurFondAlterne != -1 ? couleurFondAlterne : couleurFondCellule;
             cellule.setBackgroundColor(fond == -1 ? Color.TRANSPARENT : couleurAndroid(fond));

@@ -139,7 +139,7 @@ public class WDZoneRepetee extends ChampZoneRepetee
    @Override
    protected View creerVueLigne(Context ctx, Ligne ligne, int indice)
    {
-      final ZrContainer rangee = new ZrContainer(ctx);
+      final FrameLayout rangee = new FrameLayout(ctx);
       for (Champ champ : champs.values())
       {
          final View v = champ.creerVue(ctx, echelle);

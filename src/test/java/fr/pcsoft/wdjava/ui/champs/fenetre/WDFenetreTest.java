@@ -19,10 +19,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +45,15 @@ public class WDFenetreTest
 {
 	static ProjetTest projet;
 
-	static class ProjetTest extends WDProjet
+	public static class ProjetTest extends WDProjet
 	{
 		final FenetreTest fenetre = new FenetreTest();
+		public FiTest mWD_FI_Volet = new FiTest();
 
 		ProjetTest()
 		{
 			ajouterFenetre("FEN_Test", fenetre);
+			ajouterFenetreInterne("FI_Volet");
 		}
 
 		@Override
@@ -68,9 +73,39 @@ public class WDFenetreTest
 		}
 	}
 
+	public static class FiTest extends WDFenetreInterne
+	{
+		WDLibelle lib;
+
+		@Override
+		protected void creerChamps()
+		{
+			lib = new WDLibelle()
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					setFenetreInterne(getWDFenetreInterneThis());
+					setNom("LIB_Volet");
+					setTailleInitiale(200, 30);
+				}
+			};
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			setNom("FI_Volet");
+			setTailleInitiale(200, 400);
+			lib.initialiserObjet();
+			ajouter("LIB_Volet", lib);
+		}
+	}
+
 	public static class FenetreTest extends WDFenetre
 	{
 		WDLibelle lib;
+		WDSlidingMenu volet;
 		WDObjet param;
 
 		class Lib extends WDLibelle
@@ -92,6 +127,16 @@ public class WDFenetreTest
 		protected void creerChamps()
 		{
 			lib = new Lib();
+			volet = new WDSlidingMenu()
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					setFenetre(getWDFenetreThis());
+					setFenetreInterne("FI_Volet");
+					terminerInitialisation();
+				}
+			};
 		}
 
 		@Override
@@ -102,6 +147,8 @@ public class WDFenetreTest
 			setTitre("Test");
 			lib.initialiserObjet();
 			ajouter("LIB_Titre", lib);
+			volet.initialiserObjet();
+			ajouterSlidingMenu(volet, 1);
 			terminerInitialisation();
 		}
 
@@ -115,6 +162,8 @@ public class WDFenetreTest
 		public void init()
 		{
 			lib.setValeur(param);
+			WDContexte.getMaFenetreCoulissanteGauche().get("LIB_Volet").setValeur(param);
+			WDAPIFenetre.fenCoulissanteVisible(0, true);
 		}
 
 		public static class WDActiviteFenetre extends WDActivite
@@ -185,6 +234,9 @@ public class WDFenetreTest
 		assertNotNull(vue);
 		assertEquals("bonjour", ((TextView) vue).getText().toString());
 		assertEquals(projet.fenetre.lib, projet.fenetre.get("lib_titre"));
+		final View volet = activite.findViewById(android.R.id.content).findViewWithTag("LIB_Volet");
+		assertEquals("bonjour", ((TextView) volet).getText().toString());
+		assertTrue(volet.isShown());
 	}
 
 	/** Starts the window activity that the opener asked for, as Robolectric only records it. */

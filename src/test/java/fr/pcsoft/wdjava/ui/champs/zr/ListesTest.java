@@ -120,7 +120,6 @@ public class ListesTest
       assertEquals("Durand", texte(liste.getChildAt(2), 0));
       assertEquals("Lyon", zr.get(1).get("ATT_Ville").getString());
 
-      liste.getChildAt(1).findViewWithTag("LIB_Nom");
       ((ViewGroup) liste.getChildAt(1)).getChildAt(0).performClick();
       assertEquals(2, zr.getValeur().getInt());
       WDAPIZoneRepetee.zoneRepeteeSupprime(zr, 1);
@@ -131,7 +130,7 @@ public class ListesTest
    /** Text of the control number i of the row view. */
    private static String texte(View rangee, int i)
    {
-      final ViewGroup cellule = (ViewGroup) ((ViewGroup) rangee).getChildAt(0);
+      final ViewGroup cellule = (ViewGroup) ((ViewGroup) ((ViewGroup) rangee).getChildAt(0)).getChildAt(0);
       return ((TextView) cellule.getChildAt(i)).getText().toString();
    }
 
