@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.file.FileUtils;
 
@@ -15,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,6 +54,22 @@ public final class WDAPIFichier
    public static WDObjet fFichierExiste(String chemin)
    {
       return new WDBooleen(fichier(chemin).isFile());
+   }
+
+   /** Writes a buffer (the bytes of a WDBuffer, else the text in UTF-8) to a file, replacing it. */
+   public static WDObjet fSauveBuffer(String chemin, WDObjet buffer)
+   {
+      byte[] octets = buffer instanceof WDBuffer ? ((WDBuffer) buffer).getBytes() : buffer.getString().getBytes(StandardCharsets.UTF_8);
+      try (OutputStream out = new FileOutputStream(fichier(chemin)))
+      {
+         out.write(octets);
+         return new WDBooleen(true);
+      }
+      catch (IOException e)
+      {
+         WDErreurManager.reportError(e.getMessage());
+         return new WDBooleen(false);
+      }
    }
 
    public static WDObjet fRepertoireExiste(String chemin)
