@@ -108,7 +108,8 @@ public final class WDAPICamera
          @Override
          protected void onStart()
          {
-            activite.getFragmentManager().beginTransaction().add(fragment, null).commitNow();
+            activite.getFragmentManager().beginTransaction().add(fragment, null).commit();
+            activite.getFragmentManager().executePendingTransactions();
             fragment.startActivityForResult(intent, 1);
          }
       };

@@ -25,7 +25,10 @@ public final class WDAPICarte
 
    private static WDChampCarteV2 carte(WDObjet champ)
    {
-      return champ.checkType(WDChampCarteV2.class);
+      WDChampCarteV2 c = champ.checkType(WDChampCarteV2.class);
+      if (c == null)
+         throw WDObjet.erreur("Un champ Carte est attendu, pas un " + champ.getNomType());
+      return c;
    }
 
    /** Centre la carte sur une position, une adresse ou un lieu écrit en texte (géocodé). */
@@ -54,7 +57,10 @@ public final class WDAPICarte
 
    public static WDObjet carteAjouteMarqueur(WDObjet champ, WDObjet marqueur)
    {
-      return new WDEntier(carte(champ).ajouterMarqueur(marqueur.checkType(WDMarqueur.class)));
+      WDMarqueur m = marqueur.checkType(WDMarqueur.class);
+      if (m == null)
+         throw WDObjet.erreur("Un Marqueur est attendu, pas un " + marqueur.getNomType());
+      return new WDEntier(carte(champ).ajouterMarqueur(m));
    }
 
    /** Itinéraire passant par les positions de la série, dans l'ordre ; rend son identifiant. */

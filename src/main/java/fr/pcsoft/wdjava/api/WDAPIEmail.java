@@ -123,7 +123,7 @@ public final class WDAPIEmail
     * Une adresse que l'application de messagerie peut lire : une copie du fichier dans les
     * téléchargements (Android 10 et plus), le fichier lui-même avant.
     */
-   private static Uri partager(File f) throws Exception
+   static Uri partager(File f) throws Exception
    {
       if (!f.exists())
          throw new java.io.FileNotFoundException(f.getPath());

@@ -37,6 +37,8 @@ public final class WDAPIFenetre
 
 	public static void ferme(WDObjet fenetre)
 	{
+		if (fenetre == null)
+			return;
 		WDFenetre f = fenetre(fenetre);
 		if (f instanceof WDFenetreInterne)
 			f = ((WDFenetreInterne) f).getFenetreHote();

@@ -17,7 +17,7 @@ import java.util.Map;
 /** Synthèse vocale par le moteur TextToSpeech du système. */
 public final class WDAPISyntheseVocale
 {
-   /** Attente maximale de la mise en route du moteur, en ms. */
+   /** Attente maximale de la mise en route du moteur, et de plus à la fin d'une lecture, en ms. */
    private static final int DELAI_MOTEUR = 10000;
 
    private static TextToSpeech moteur;
@@ -72,7 +72,7 @@ public final class WDAPISyntheseVocale
          if (tts.speak(texte, TextToSpeech.QUEUE_ADD, null, id) != TextToSpeech.SUCCESS)
             throw new MediaException("Lecture impossible du texte");
          if (tache != null)
-            tache.execute(0, "syntheseVocaleLitTexte", 0);
+            tache.execute(0, "syntheseVocaleLitTexte", DELAI_MOTEUR + 150 * texte.length());
          WDObjet.ErreurDetectee.setValeur(false);
          return new WDBooleen(true);
       }

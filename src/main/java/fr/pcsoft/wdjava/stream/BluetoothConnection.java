@@ -81,12 +81,12 @@ public final class BluetoothConnection extends AbstractStream
 		String[] t = new String[2];
 		char[] u;
 		u = "".toCharArray();
-		if ( 2 >  u.length){
+		if ( u.length == 1){
 			u[ 0] ^= 13;
 		}
 		t[0] = decode(u);
 		u = "".toCharArray();
-		if ( 2 >  u.length){
+		if ( u.length == 1){
 			u[ 0] ^= 13;
 		}
 		t[1] = decode(u);

@@ -21,14 +21,14 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.util.Collections;
 
-/** FI_LecteurCB's steps: the paired reader listed, its SPP socket opened, then closed. */
+/** FI_LecteurCB's steps: the paired reader listed, its SPP socket opened, a code read, then closed. */
 @RunWith(RobolectricTestRunner.class)
 public class WDAPISocketBTTest
 {
    private static final String MAC = "00:11:22:33:AA:BB";
 
    @Test
-   public void socketSurAppareilAppaire()
+   public void socketSurAppareilAppaire() throws Exception
    {
       // the named sockets close with the project
       new WDProjet()
@@ -62,6 +62,9 @@ public class WDAPISocketBTTest
       assertTrue(WDAPISocketBT.socketConnecteBluetooth("SPP", BluetoothUtils.SPP, MAC).getBoolean());
       assertTrue(WDAPISocket.socketExiste("SPP").getBoolean());
       WDAPISocket.socketChangeModeTransmission("SPP", 0, "\r\n");
+      // the reader sends a code; the shadow gives every RFCOMM socket of the device the same instance
+      shadowOf(lecteur.createRfcommSocketToServiceRecord(BluetoothUtils.getUUID(BluetoothUtils.SPP))).getInputStreamFeeder().write("4006381333931\r\n".getBytes());
+      assertEquals("4006381333931", WDAPISocket.socketLit("SPP", false, 200).getString());
       WDAPISocket.socketFerme("SPP");
       assertFalse(WDAPISocket.socketExiste("SPP").getBoolean());
       assertFalse(WDAPISocketBT.socketConnecteBluetooth("SPP", BluetoothUtils.SPP, "pas une adresse").getBoolean());

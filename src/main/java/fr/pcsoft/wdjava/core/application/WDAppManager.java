@@ -33,13 +33,11 @@ public final class WDAppManager
 		contexte = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
 	}
 
+	/** L'application en cours, sinon le contexte donné par la première activité. */
 	public static Context getContext()
 	{
-		if (contexte == null)
-		{
-			contexte = ActivityThread.currentApplication();
-		}
-		return contexte;
+		final Context application = ActivityThread.currentApplication();
+		return application != null ? application : contexte;
 	}
 
 	public static Resources getResources()

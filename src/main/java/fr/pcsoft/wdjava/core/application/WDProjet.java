@@ -265,7 +265,7 @@ public abstract class WDProjet
 	 */
 	protected final void ajouterFichierAssocie(String chemin, int idRessource, String options)
 	{
-		final String cle = chemin.toUpperCase(Locale.ROOT);
+		final String cle = sansAccent(chemin).toUpperCase(Locale.ROOT);
 		ressources.put(cle, idRessource);
 		final String nomFichier = nomFichier(cle);
 		if (!ressourcesParNomFichier.containsKey(nomFichier) || cle.indexOf('?') < 0)
@@ -274,13 +274,13 @@ public abstract class WDProjet
 
 	/**
 	 * Identifiant de la ressource d'un fichier du projet : le chemin tel qu'il a été associé (casse
-	 * ignorée), sinon son seul nom de fichier, sans le suffixe "?...". 0 si aucune.
+	 * et accents ignorés), sinon son seul nom de fichier, sans le suffixe "?...". 0 si aucune.
 	 */
 	public int getIdRessource(String chemin)
 	{
 		if (chemin == null || chemin.length() == 0)
 			return 0;
-		final String cle = chemin.toUpperCase(Locale.ROOT);
+		final String cle = sansAccent(chemin).toUpperCase(Locale.ROOT);
 		Integer id = ressources.get(cle);
 		if (id == null)
 			id = ressourcesParNomFichier.get(nomFichier(cle));

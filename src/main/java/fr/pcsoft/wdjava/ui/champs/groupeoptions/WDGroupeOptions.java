@@ -56,14 +56,6 @@ public abstract class WDGroupeOptions extends Champ
    {
    }
 
-   public void setHauteurOption(int hauteur)
-   {
-   }
-
-   public void setStyleLibelleOption(int couleur, fr.pcsoft.wdjava.ui.font.FontInfo police)
-   {
-   }
-
    protected abstract CompoundButton creerBouton(Context ctx);
 
    /** The user changed option i (from 0) to coche. */

@@ -30,10 +30,6 @@ public class WDSuperChamp extends Champ
    {
    }
 
-   public void setTypeSaisie(int type)
-   {
-   }
-
    /** The area inside the frame: the controls keep their own places. */
    public void setTailleUtile(int largeur, int hauteur)
    {

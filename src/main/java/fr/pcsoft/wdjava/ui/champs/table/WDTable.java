@@ -93,12 +93,6 @@ public abstract class WDTable extends ChampZoneRepetee
    }
 
    @Override
-   protected int getNbColonnes()
-   {
-      return colonnes.size();
-   }
-
-   @Override
    protected int getHauteurCellule()
    {
       return hauteurLigne;

@@ -22,7 +22,7 @@ public abstract class WDTableFichierAccesDirect extends WDTable
       fichierParcouru = fichier;
    }
 
-   /** Reads every record of the browsed source again into the rows. */
+   /** Reads every record of the browsed source again into the rows; the first row is then selected. */
    public void remplir()
    {
       supprimerTout();
@@ -41,5 +41,7 @@ public abstract class WDTableFichierAccesDirect extends WDTable
          }
          insererLigne(-1, valeurs);
       }
+      if (getNbLignes() > 0)
+         selectionner(0);
    }
 }

@@ -108,6 +108,18 @@ public class WDZoneMultiligne extends Champ
          }
    }
 
+   /** The main rectangle given is that of the first line: the lines fill the control below its caption. */
+   @Override
+   public View creerVue(Context ctx, float echelle)
+   {
+      if (rectCompPrincipal != null)
+      {
+         rectCompPrincipal[2] = largeur - rectCompPrincipal[0];
+         rectCompPrincipal[3] = hauteur - rectCompPrincipal[1];
+      }
+      return super.creerVue(ctx, echelle);
+   }
+
    @Override
    protected View creerVuePrincipale(Context ctx)
    {

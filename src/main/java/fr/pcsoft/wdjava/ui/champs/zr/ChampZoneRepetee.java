@@ -35,13 +35,13 @@ public abstract class ChampZoneRepetee extends Champ
    protected int couleurFondCellule = -1, couleurFondAlterne = -1, couleurFondSelection = -1;
    protected int couleurSeparateur = -1;
    private boolean ecouteSelection;
+   /** Row of the code running on this thread for a given row. */
+   protected final ThreadLocal<Integer> ligneTraitee = new ThreadLocal<Integer>();
    private ListView itemsView;
    private final Adaptateur adaptateur = new Adaptateur();
 
    /** Number of the cell in a row by its name, -1 where none. */
    protected abstract int indiceColonne(String nom);
-
-   protected abstract int getNbColonnes();
 
    /** The view of the row, placed in a container of the cell's size. */
    protected abstract View creerVueLigne(Context ctx, Ligne ligne, int indice);
@@ -229,6 +229,11 @@ public abstract class ChampZoneRepetee extends Champ
       return indice;
    }
 
+   /** A row is about to be touched (main thread). */
+   protected void avantSelection(int indice)
+   {
+   }
+
    /** Initial values of the cells of a new row. */
    protected void initialiserLigne(Ligne l)
    {
@@ -298,11 +303,12 @@ public abstract class ChampZoneRepetee extends Champ
       return get(indice.getInt());
    }
 
-   /** The selected row, -1 where none. */
+   /** The selected row, -1 where none; in the code run for a row (ligneTraitee), that row. */
    @Override
    public WDObjet getValeur()
    {
-      final int i = selection.getSelection();
+      final Integer traitee = ligneTraitee.get();
+      final int i = traitee != null ? traitee : selection.getSelection();
       return new WDEntier(i < 0 ? -1 : i + 1);
    }
 
@@ -319,6 +325,18 @@ public abstract class ChampZoneRepetee extends Champ
    }
 
    // ---- the view
+
+   /** The main rectangle given is that of the first row: the rows fill the control below its caption. */
+   @Override
+   public View creerVue(Context ctx, float echelle)
+   {
+      if (rectCompPrincipal != null)
+      {
+         rectCompPrincipal[2] = largeur - rectCompPrincipal[0];
+         rectCompPrincipal[3] = hauteur - rectCompPrincipal[1];
+      }
+      return super.creerVue(ctx, echelle);
+   }
 
    @Override
    protected View creerVuePrincipale(Context ctx)
@@ -402,8 +420,8 @@ public abstract class ChampZoneRepetee extends Champ
                @Override
                public void run()
                {
-                  if (selection.getMode() != -1)
-                     selection.setSelection(indice);
+                  avantSelection(indice);
+                  selection.setSelection(indice);
                }
             });
             cellule.addView(creerVueLigne(ctx, lignes.get(i), i));

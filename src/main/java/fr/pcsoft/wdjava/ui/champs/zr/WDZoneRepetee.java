@@ -1,11 +1,16 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.champs.Champ;
 
@@ -24,6 +29,8 @@ public class WDZoneRepetee extends ChampZoneRepetee
    private final List<WDAttributZR> attributs = new ArrayList<WDAttributZR>();
    private final Map<String, Champ> champs = new LinkedHashMap<String, Champ>();
    private int hauteurCellule = 40, nbParLigne = 1;
+   /** Row whose controls the user edited, -1 none. */
+   private volatile int ligneSaisie = -1;
 
    public void initialiserSousObjets()
    {
@@ -110,12 +117,6 @@ public class WDZoneRepetee extends ChampZoneRepetee
    }
 
    @Override
-   protected int getNbColonnes()
-   {
-      return attributs.size();
-   }
-
-   @Override
    protected int getHauteurCellule()
    {
       return hauteurCellule;
@@ -155,7 +156,10 @@ public class WDZoneRepetee extends ChampZoneRepetee
             if (a.propriete == EWDPropriete.PROP_NOTE)
                champ.setNote(c.valeur);
             else if (aUneValeur(champ))
+            {
                champ.setValeur(c.valeur);
+               suivreSaisie(v, c, indice);
+            }
             if (c.colonne != null)
                ((FrameLayout.LayoutParams) v.getLayoutParams()).leftMargin = Math.round(c.colonne * echelle);
             if (c.sous != null)
@@ -164,6 +168,63 @@ public class WDZoneRepetee extends ChampZoneRepetee
          }
       }
       return rangee;
+   }
+
+   /** What the user types in a control of a row goes to the row's cell. */
+   private void suivreSaisie(View v, final Cellule c, final int indice)
+   {
+      if (v instanceof ViewGroup)
+         for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+            suivreSaisie(((ViewGroup) v).getChildAt(i), c, indice);
+      else if (v instanceof EditText)
+         ((EditText) v).addTextChangedListener(new TextWatcher()
+         {
+            @Override
+            public void beforeTextChanged(CharSequence s, int debut, int n, int apres)
+            {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int debut, int avant, int n)
+            {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s)
+            {
+               if (!s.toString().equals(c.valeur.getString()))
+               {
+                  c.valeur = new WDChaine(s.toString());
+                  ligneSaisie = indice;
+               }
+            }
+         });
+   }
+
+   /** Leaving a row whose controls were edited runs sortieSaisieLigne for that row. */
+   @Override
+   protected void avantSelection(int indice)
+   {
+      final int ligne = ligneSaisie;
+      if (ligne < 0 || ligne == indice)
+         return;
+      ligneSaisie = -1;
+      lancerEvenement("sortieSaisieLigne", new Runnable()
+      {
+         @Override
+         public void run()
+         {
+            ligneTraitee.set(ligne);
+            try
+            {
+               sortieSaisieLigne();
+            }
+            finally
+            {
+               ligneTraitee.remove();
+            }
+         }
+      });
    }
 
    @Override

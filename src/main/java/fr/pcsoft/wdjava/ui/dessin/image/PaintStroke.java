@@ -146,7 +146,7 @@ final class PaintStroke extends StrokeBase
     // Décodage par XOR avec une clé tournante de 5 valeurs
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x58;
         }
         int length = chars.length;

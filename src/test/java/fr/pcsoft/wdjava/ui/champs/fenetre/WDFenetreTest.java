@@ -65,6 +65,7 @@ public class WDFenetreTest
 		@Override
 		protected void declarerRessources()
 		{
+			ajouterFichierAssocie("C:\\PROJET\\RÉGLEMENT.PNG?E2", 42, "");
 		}
 
 		@Override
@@ -234,6 +235,8 @@ public class WDFenetreTest
 		assertNotNull(vue);
 		assertEquals("bonjour", ((TextView) vue).getText().toString());
 		assertEquals(projet.fenetre.lib, projet.fenetre.get("lib_titre"));
+		assertEquals(42, projet.getIdRessource("C:\\Projet\\règlement.png?E2"));
+		assertEquals(42, projet.getIdRessource("D:\\autre\\Réglement.png"));
 		final View volet = activite.findViewById(android.R.id.content).findViewWithTag("LIB_Volet");
 		assertEquals("bonjour", ((TextView) volet).getText().toString());
 		assertTrue(volet.isShown());

@@ -10,7 +10,9 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIListe;
+import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -20,6 +22,10 @@ import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.liste.ChampListe;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierAccesDirect;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
+
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -158,5 +164,57 @@ public class ListesTest
       ShadowLooper.idleMainLooper();
       assertEquals(1, spinner.getSelectedItemPosition());
       assertEquals("Belgique", combo.get(2).getString());
+   }
+
+   @Test
+   public void tableLitSonFichier() throws Exception
+   {
+      WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("famille"), Files.createTempDirectory("hf").toString());
+      WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("famille"), new WDChaine(""));
+      for (String[] f : new String[][]{{"F1", "Outils"}, {"F2", "Peinture"}})
+      {
+         WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("famille"));
+         WDAPIHF.getFichierSansCasseNiAccent("famille").getRubriqueSansCasseNiAccent("idinterne").setValeur(f[0]);
+         WDAPIHF.getFichierSansCasseNiAccent("famille").getRubriqueSansCasseNiAccent("libelle").setValeur(f[1]);
+         WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("famille"));
+      }
+      final WDTableFichierAccesDirect table = new WDTableFichierAccesDirect()
+      {
+         @Override
+         protected int getIdEnteteAt(int colonne, int ligne)
+         {
+            return 0;
+         }
+
+         @Override
+         protected String getLibelleEnteteFromId(int id)
+         {
+            return null;
+         }
+      };
+      table.setNom("TABLE_Famille");
+      for (String nom : new String[]{"IDInterne", "Libellé"})
+      {
+         final WDColonneTexteSimple c = new WDColonneTexteSimple();
+         c.setNom("COL_" + nom);
+         c.setLargeurInitiale(100);
+         c.setTitre(nom);
+         c.setPropLiaisonFichier("famille." + nom);
+         table.ajouterColonne("COL_" + nom, c);
+      }
+      final ViewGroup vue = (ViewGroup) placer(table, 300);
+      table.setFichierParcouru("famille");
+      WDAPITable.tableAffiche(table, new WDChaine("I"));
+      WDAPITable.tableAjoute(table, "F9\tDivers");
+      WDAPITable.tableInsereLigne(table, 1, new Object[]{table.get(3).get("COL_IDInterne"), new WDChaine("Premier")});
+      WDAPITable.tableSupprime(table, 4);
+      ShadowLooper.idleMainLooper();
+      final ListView liste = (ListView) vue.getChildAt(1);
+      liste.layout(0, 0, 300, 260);
+
+      assertEquals(3, WDAPITable.tableOccurrence(table).getInt());
+      assertEquals("F9", table.get(1).get("COL_IDInterne").getString());
+      assertEquals("Peinture", table.get(3).get("COL_Libellé").getString());
+      assertEquals("Outils", ((TextView) ((ViewGroup) ((ViewGroup) ((ViewGroup) liste.getChildAt(1)).getChildAt(0)).getChildAt(0)).getChildAt(1)).getText().toString());
    }
 }

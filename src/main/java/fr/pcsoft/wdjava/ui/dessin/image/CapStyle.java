@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui.dessin.image;
+
+/** Extrémité d'un trait. */
+public enum CapStyle
+{
+	BUTT, ROUND, SQUARE
+}
