@@ -537,6 +537,7 @@ CREATE TABLE leads (
   longitude REAL DEFAULT 0,
   mail TEXT DEFAULT '',
   nom TEXT DEFAULT '',
+  note TEXT DEFAULT '',
   origine TEXT DEFAULT '',
   statut TEXT DEFAULT '',
   tel TEXT DEFAULT '',
