@@ -194,6 +194,11 @@ public final class WDAPIHF
       return ok(derniere == null || derniere.isOut());
    }
 
+   public static WDObjet hLitRecherche(WDObjet fichier, WDObjet cle, WDObjet valeur)
+   {
+      return hLitRecherche(fichier, cle, valeur, 0L);
+   }
+
    /** The first record whose key equals the value (HIDENTIQUE) or starts with it. */
    public static WDObjet hLitRecherche(WDObjet fichier, WDObjet cle, WDObjet valeur, long options)
    {
