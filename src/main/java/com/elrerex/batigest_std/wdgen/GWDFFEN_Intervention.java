@@ -36,6 +36,7 @@ import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDSerie;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.geo.WDAdresse;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -793,7 +794,101 @@ public class GWDFFEN_Intervention extends WDFenetre
 		}
 		}
 		catch(Throwable throwable) {
-			throw rethrow$(throwable);
+			throw GWDFFen_Home.rethrow$(throwable);
+		}
+	}
+
+	/**
+	 * Shows the current intervention record (found by init on vWD_gsIDInter) in the controls that
+	 * fWD_enreg writes back, then its photos 1 to 3 from the images file.
+	 */
+	public void fWD_affich()
+	{
+		initExecProcLocale("Affich");
+		try
+		{
+			WDFichierHF fic = WDAPIHF.getFichierSansCasseNiAccent("intervention");
+			mWD_SAI_CodeDoc.setValeur(fic.getRubriqueSansCasseNiAccent("code"));
+			mWD_SAI_Date.setValeur(fic.getRubriqueSansCasseNiAccent("datedoc"));
+			// The type comes first: COMBO_Etat refills its list from it before taking its value.
+			mWD_COMBO_Type_de_Doc.setValeur(fic.getRubriqueSansCasseNiAccent("typedocument"));
+			WDAPIVM.executeTraitement(mWD_COMBO_Etat, 14);
+			mWD_COMBO_Etat.setValeur(fic.getRubriqueSansCasseNiAccent("idinterne_etat"));
+			mWD_COMBO_Origine.setValeur(fic.getRubriqueSansCasseNiAccent("idinterne_origine"));
+			mWD_COMBO_Importance.setValeur(fic.getRubriqueSansCasseNiAccent("idinterne_importance"));
+			mWD_SAI_Adresse.setValeur(fic.getRubriqueSansCasseNiAccent("adresse1"));
+			mWD_SAI_Adr_Suite.setValeur(fic.getRubriqueSansCasseNiAccent("adresse2"));
+			mWD_SAI_CP_Ville.setValeur(fic.getRubriqueSansCasseNiAccent("cp"));
+			mWD_SAI_Ville.setValeur(fic.getRubriqueSansCasseNiAccent("ville"));
+			mWD_COMBO_Pays.setValeur(fic.getRubriqueSansCasseNiAccent("idinterne_pays"));
+			mWD_SAI_Longitude.setValeur(fic.getRubriqueSansCasseNiAccent("longitude"));
+			mWD_SAI_Latitude.setValeur(fic.getRubriqueSansCasseNiAccent("latitude"));
+			mWD_SAI_Nom.setValeur(fic.getRubriqueSansCasseNiAccent("nom"));
+			mWD_SAI_Interlocuteur.setValeur(fic.getRubriqueSansCasseNiAccent("interlocuteur"));
+			mWD_SAI_Tel.setValeur(fic.getRubriqueSansCasseNiAccent("tel"));
+			mWD_SAI_GSM.setValeur(fic.getRubriqueSansCasseNiAccent("gsm"));
+			mWD_SAI_Mail.setValeur(fic.getRubriqueSansCasseNiAccent("mail"));
+			mWD_SAI_Kilometrage.setValeur(fic.getRubriqueSansCasseNiAccent("kilometrage"));
+			mWD_COMBO_Zone_Interv.setValeur(fic.getRubriqueSansCasseNiAccent("idinterne_zone"));
+			mWD_SAI_Duree_Depl.setValeur(fic.getRubriqueSansCasseNiAccent("dureedeplacement"));
+			mWD_COMBO_Categorie.setValeur(fic.getRubriqueSansCasseNiAccent("idinterne_categorie"));
+			mWD_SAI_Duree_Interv.setValeur(fic.getRubriqueSansCasseNiAccent("dureeinterv"));
+			mWD_SAI_Descriptif_detaille.setValeur(fic.getRubriqueSansCasseNiAccent("description"));
+			// Stored as date then HHMM (12 characters), as fWD_enreg writes them.
+			mWD_SAI_Debut_le.setValeur(fic.getRubriqueSansCasseNiAccent("debutle"));
+			mWD_SAI_Fin_le.setValeur(fic.getRubriqueSansCasseNiAccent("finle"));
+			mWD_SAI_Au_plus_tot.setValeur(fic.getRubriqueSansCasseNiAccent("auplustot"));
+			mWD_SAI_Au_plus_tard.setValeur(fic.getRubriqueSansCasseNiAccent("auplustard"));
+			mWD_SAI_FraisMontant_HT.setValeur(fic.getRubriqueSansCasseNiAccent("montantfrais"));
+			mWD_INT_FraisPrisEnCharge.setValeur(fic.getRubriqueSansCasseNiAccent("fraisprisencharge"));
+			mWD_COMBO_TVAFrais.setValeur(fic.getRubriqueSansCasseNiAccent("idinternetva_frais"));
+			mWD_COMBO_TVAFrais.setNote(fic.getRubriqueSansCasseNiAccent("tauxtvafrais").getString());
+			// Link fields show the code and keep the linked record's idinterne in their note.
+			mWD_SAI_Contrat.setValeur(fic.getRubriqueSansCasseNiAccent("code_contrat"));
+			mWD_SAI_Contrat.setNote(fic.getRubriqueSansCasseNiAccent("idinterne_contrat").getString());
+			mWD_SAI_Affaire.setValeur(fic.getRubriqueSansCasseNiAccent("code_affaire"));
+			mWD_SAI_Affaire.setNote(fic.getRubriqueSansCasseNiAccent("idinterne_affaire").getString());
+			mWD_SAI_Suivi_Incident.setValeur(fic.getRubriqueSansCasseNiAccent("code_incident"));
+			mWD_SAI_Suivi_Incident.setNote(fic.getRubriqueSansCasseNiAccent("idinterne_incident").getString());
+			mWD_SAI_CodeTiers.setValeur(fic.getRubriqueSansCasseNiAccent("code_tiers"));
+			mWD_SAI_CodeTiers.setNote(fic.getRubriqueSansCasseNiAccent("idinterne_tiers").getString());
+			mWD_SAI_Libelle.setValeur(fic.getRubriqueSansCasseNiAccent("libelle"));
+			mWD_SAI_Symptomes.setValeur(fic.getRubriqueSansCasseNiAccent("symptome"));
+			mWD_SAI_Nom1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_nom"));
+			mWD_SAI_Interlocuteur1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_interloc"));
+			mWD_SAI_Adresse1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_adresse1"));
+			mWD_SAI_Adr_Suite1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_adresse2"));
+			mWD_SAI_CP_Ville1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_cp"));
+			mWD_SAI_Ville1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_ville"));
+			mWD_COMBO_Pays1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_idinternepays"));
+			mWD_SAI_Tel1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_tel"));
+			mWD_SAI_GSM1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_gsm"));
+			mWD_SAI_Mail1.setValeur(fic.getRubriqueSansCasseNiAccent("facturation_mail"));
+			mWD_SAI_Note.setValeur(fic.getRubriqueSansCasseNiAccent("note"));
+			mWD_SAI_Total_Net_HT.setValeur(fic.getRubriqueSansCasseNiAccent("totalht"));
+			mWD_SAI_Montant_TVA.setValeur(fic.getRubriqueSansCasseNiAccent("totaltva"));
+			mWD_SAI_Total_TTC.setValeur(fic.getRubriqueSansCasseNiAccent("totalttc"));
+			// Photo slots 1 to 3 use the key the photo buttons write: ("Inter", id, order).
+			WDChampImage[] photos = {mWD_IMG_Photo1, mWD_IMG_Photo2, mWD_IMG_Photo3};
+			for (int i = 0; i < photos.length; i++)
+			{
+				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("images"),
+						WDAPIHF.getRubriqueSansCasseNiAccent("typedocumentidinternedocumentnumordre"),
+						new WDSerie(new WDObjet[]{new WDChaineU("Inter"), vWD_gsIDInter, new WDEntier(i + 1)}),
+						524288L).getBoolean())
+					photos[i].setValeur(WDAPIHF.getFichierSansCasseNiAccent("images").getRubriqueSansCasseNiAccent("photo"));
+				else
+					photos[i].setValeur("");
+			}
+			// The fields open or greyed for the document type, with the structures the new
+			// intervention branch of init uses.
+			WDObjet vWD_Type = fic.getRubriqueSansCasseNiAccent("typedocument");
+			GWDCPCOL_ProceduresGlobales.fWD_griserChampsAuto(WDContexte.getMaFenetre().getNom(), new WDChaineU(vWD_Type.opEgal("DI") ? "REQ:INTER_DEMANDE" : vWD_Type.opEgal("RI") ? "REQ:INTER_RAPPORT" : "REQ:INTER_BON"));
+			vWD_gbFenModif.setValeur(false);
+		}
+		finally
+		{
+			finExecProcLocale();
 		}
 	}
 

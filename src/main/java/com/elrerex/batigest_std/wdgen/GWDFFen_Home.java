@@ -7768,7 +7768,7 @@ public class GWDFFen_Home extends WDFenetre
 	/**
 	 * Relance une exception quelconque sans avoir à la déclarer.
 	 */
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 		// The unchecked cast lets a checked exception escape without a throws clause. The
 		// RuntimeException return type lets a call site write "throw rethrow$(e)" so the compiler
 		// sees the branch end.

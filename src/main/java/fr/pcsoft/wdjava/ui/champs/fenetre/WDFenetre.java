@@ -266,6 +266,13 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 			c.afficherPlan(plan);
 	}
 
+	/** Le plan choisit les champs affichés, pas la fenêtre elle-même. */
+	@Override
+	public boolean isAffiche()
+	{
+		return visible;
+	}
+
 	/** La valeur renvoyée par la fenêtre à sa fermeture. */
 	@Override
 	public void setValeur(WDObjet valeur)

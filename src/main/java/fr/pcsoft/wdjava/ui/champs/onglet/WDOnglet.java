@@ -47,6 +47,10 @@ public class WDOnglet extends Champ
       courant = valeur;
    }
 
+   /** Panes are changed by their titles. */
+   public void setScrollAuDoigt(boolean scroll)
+   {
+   }
 
    /** Height of the row of titles. */
    public void setParamTabs(int hauteur, int a, int b)

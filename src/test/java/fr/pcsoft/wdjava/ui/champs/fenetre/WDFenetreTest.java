@@ -163,6 +163,7 @@ public class WDFenetreTest
 		public void init()
 		{
 			lib.setValeur(param);
+			setPlan(2);
 			WDContexte.getMaFenetreCoulissanteGauche().get("LIB_Volet").setValeur(param);
 			WDAPIFenetre.fenCoulissanteVisible(0, true);
 		}
@@ -234,6 +235,7 @@ public class WDFenetreTest
 		final View vue = activite.findViewById(android.R.id.content).findViewWithTag("LIB_Titre");
 		assertNotNull(vue);
 		assertEquals("bonjour", ((TextView) vue).getText().toString());
+		assertTrue(vue.isShown());
 		assertEquals(projet.fenetre.lib, projet.fenetre.get("lib_titre"));
 		assertEquals(42, projet.getIdRessource("C:\\Projet\\règlement.png?E2"));
 		assertEquals(42, projet.getIdRessource("D:\\autre\\Réglement.png"));
