@@ -5,15 +5,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
@@ -125,6 +129,38 @@ public class ChampsTest
    }
 
    @Test
+   public void toucherUneImage() throws Exception
+   {
+      final CountDownLatch survol = new CountDownLatch(1);
+      final int[] position = new int[2];
+      final WDChampImage image = new WDChampImage()
+      {
+         @Override
+         public void activerEcoute()
+         {
+            activerEcouteurClic();
+            activerEcouteurMouvement();
+         }
+
+         @Override
+         public void survolSouris()
+         {
+            position[0] = WDAPIDivers.sourisPosX().getInt();
+            position[1] = WDAPIDivers.sourisPosY().getInt();
+            survol.countDown();
+         }
+      };
+      image.activerEcoute();
+      placer(image, 0, 0);
+      final View v = image.getVue();
+      v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 6, 0));
+      v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40, 30, 0));
+      assertTrue(survol.await(5, TimeUnit.SECONDS));
+      assertEquals(40, position[0]);
+      assertEquals(30, position[1]);
+   }
+
+   @Test
    public void libelleEtEtat()
    {
       final WDLibelle libelle = new WDLibelle();
@@ -133,8 +169,8 @@ public class ChampsTest
       libelle.setValeur(new WDChaine("Après"));
       assertEquals("Après", ((TextView) libelle.getVue()).getText().toString());
       libelle.setPlan(2);
-      assertEquals(android.view.View.GONE, libelle.getVue().getVisibility());
+      assertEquals(View.GONE, libelle.getVue().getVisibility());
       libelle.afficherPlan(2);
-      assertEquals(android.view.View.VISIBLE, libelle.getVue().getVisibility());
+      assertEquals(View.VISIBLE, libelle.getVue().getVisibility());
    }
 }

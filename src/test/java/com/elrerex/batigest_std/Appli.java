@@ -1,0 +1,159 @@
+package com.elrerex.batigest_std;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
+
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.Callable;
+
+import stubs.ServeurStub;
+
+/**
+ * The app as a user meets it under Robolectric, its host here: started from its launcher on the
+ * demo data, with the stand-ins of stubs/ in place of the outside servers. Robolectric only
+ * records the activities that a window asks for: suivre() starts them, as Android would.
+ */
+public final class Appli
+{
+	private static ServeurStub serveur;
+	private static final Deque<ActivityController<? extends Activity>> pile = new ArrayDeque<>();
+
+	private Appli()
+	{
+	}
+
+	/** Starts the launcher and follows it to the first window (Fen_Home); returns its activity. */
+	public static Activity demarrer() throws Exception
+	{
+		if (serveur == null)
+			serveur = ServeurStub.demarrer(0, new File("stubs"));
+		System.setProperty("wdjava.http.serveur", serveur.getAdresse());
+		pile.clear();
+		pile.push(Robolectric.buildActivity(GWDPGesCom_NuxiDev.WDLanceur.class).setup());
+		return suivre();
+	}
+
+	/** Runs the main looper until the condition holds: the WLangage code runs on user threads. */
+	public static void attendre(Callable<Boolean> condition) throws Exception
+	{
+		for (int i = 0; i < 500 && !condition.call(); i++)
+		{
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+			Thread.sleep(10);
+		}
+		assertTrue(condition.call());
+	}
+
+	/**
+	 * Lets the code run and plays Android's part: starts each window activity asked for, ends
+	 * those that finished and brings back the one below; returns the one in front.
+	 */
+	public static Activity suivre() throws Exception
+	{
+		for (int n = 0; n < 50; n++)
+		{
+			attendre(() -> !WDAppManager.isOccupe() || dialogue() != null);
+			shadowOf(Looper.getMainLooper()).idle();
+			if (dialogue() != null)
+				break;
+			while (!pile.isEmpty() && pile.peek().get().isFinishing())
+			{
+				pile.pop().pause().stop().destroy();
+				if (!pile.isEmpty())
+					pile.peek().resume();
+			}
+			final Activity courante = ActivityHelper.getCurrentActivity();
+			final Intent intent = courante == null ? null : shadowOf(courante).getNextStartedActivity();
+			if (intent != null)
+				pile.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+			else if (courante == null || !courante.isFinishing())
+				break;
+		}
+		return pile.isEmpty() ? null : pile.peek().get();
+	}
+
+	/** The dialog that waits for the user's answer, null where none shows. */
+	public static AlertDialog dialogue()
+	{
+		final AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
+		return dialogue != null && dialogue.isShowing() ? dialogue : null;
+	}
+
+	/** The message of the dialog that shows. */
+	public static String message()
+	{
+		assertNotNull("no dialog", dialogue());
+		return shadowOf(dialogue()).getMessage().toString();
+	}
+
+	/** Answers the dialog that shows with its button (DialogInterface.BUTTON_POSITIVE...). */
+	public static Activity repondre(int bouton) throws Exception
+	{
+		dialogue().getButton(bouton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return suivre();
+	}
+
+	/** The view of the control of that name in the foreground window. */
+	public static View vue(String nom)
+	{
+		final View vue = ActivityHelper.getCurrentActivity().findViewById(android.R.id.content).findViewWithTag(nom);
+		assertNotNull(nom, vue);
+		return vue;
+	}
+
+	/** The first view of that class in the control of that name (e.g. the EditText of an edit field). */
+	public static <T extends View> T vue(String nom, Class<T> classe)
+	{
+		final T trouvee = chercher(vue(nom), classe);
+		assertNotNull(nom, trouvee);
+		return trouvee;
+	}
+
+	private static <T extends View> T chercher(View vue, Class<T> classe)
+	{
+		if (classe.isInstance(vue))
+			return classe.cast(vue);
+		for (int i = 0; vue instanceof ViewGroup && i < ((ViewGroup) vue).getChildCount(); i++)
+		{
+			final T trouvee = chercher(((ViewGroup) vue).getChildAt(i), classe);
+			if (trouvee != null)
+				return trouvee;
+		}
+		return null;
+	}
+
+	/** Types the text into the edit field of that name, as a user would. */
+	public static void saisir(String nom, String texte)
+	{
+		vue(nom, EditText.class).setText(texte);
+	}
+
+	/** A tap on the control of that name, as a user's; returns the window that is then in front. */
+	public static Activity clic(String nom) throws Exception
+	{
+		vue(nom).performClick();
+		return suivre();
+	}
+}
