@@ -156,4 +156,47 @@ public final class Appli
 		vue(nom).performClick();
 		return suivre();
 	}
+
+	/** Fen_Home's buttons open FEN_CreatCpte first where no mail is set: creates the account there; returns Fen_Home. */
+	public static Activity compteCree() throws Exception
+	{
+		clic("BTN_Clients_Prospects");
+		saisir("SAI_Mail", "demo@example.org");
+		clic("BTN_Valider");
+		return repondre(android.content.DialogInterface.BUTTON_POSITIVE);
+	}
+
+	/** A tap on row i (from 0) of the list view of the looping zone or table of that name; returns the window then in front. */
+	public static Activity ligne(String nom, int i) throws Exception
+	{
+		final android.widget.ListView liste = vue(nom, android.widget.ListView.class);
+		liste.performItemClick(liste.getAdapter().getView(i, null, liste), i, liste.getAdapter().getItemId(i));
+		return suivre();
+	}
+
+	/** Chooses the option of that label in the menu of the window in front; returns the window then in front. */
+	public static Activity menu(String libelle) throws Exception
+	{
+		final Activity activite = ActivityHelper.getCurrentActivity();
+		final android.view.Menu menu = new org.robolectric.fakes.RoboMenu(activite);
+		activite.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (libelle.equals(String.valueOf(menu.getItem(i).getTitle())))
+			{
+				activite.onOptionsItemSelected(menu.getItem(i));
+				return suivre();
+			}
+		throw new AssertionError("no menu option " + libelle);
+	}
+
+	/** The item of the record of that idinterne in the data file, read with SQLite from the app's data folder; null where none. */
+	public static String lire(String fichier, String rubrique, String idinterne)
+	{
+		final File fic = new File(GWDPGesCom_NuxiDev.ms_Project.vWD_DossierBDD.getString(), fichier + ".fic");
+		try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(fic.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+			android.database.Cursor c = db.rawQuery("SELECT " + rubrique + " FROM " + fichier + " WHERE idinterne = ?", new String[] {idinterne}))
+		{
+			return c.moveToFirst() ? c.getString(0) : null;
+		}
+	}
 }

@@ -406,6 +406,14 @@ public class GWDFFEN_DocumentSaisie extends WDFenetre
 		{
 			if (vWD_gsIDDoc.opEgal(""))
 			{
+				// Opened from a list of a family of documents (V sales, A purchases): the type is chosen here.
+				if (vWD_gsTypeDocument.opEgal("A"))
+					vWD_gsTypeDocument.setValeur("CDEA");
+				else if (vWD_gsTypeDocument.opEgal("V") || vWD_gsTypeDocument.opEgal(""))
+				{
+					final WDObjet choix = WDAPIDialogue.dialogue(1);
+					vWD_gsTypeDocument.setValeur(choix.opEgal(1) ? "DEVIS" : choix.opEgal(2) ? "CDE" : "FACT");
+				}
 				vWD_gbNouveau.setValeur(true);
 				vWD_gsIDDoc.setValeur(WDAPIChaine.majuscule(WDAPIDiversSTD.donneGUID()));
 				mWD_SAI_Code.setValeur("Nouveau");

@@ -135,6 +135,7 @@ public class GWDFIFI_FiltreInterv extends WDFenetreInterne
 			{
 				fWD_remplir(this, typeNomenclature, new HashSet<String>());
 			}
+			WDAPIListe.listeSelectPlus(this, new int[]{1});
 		}
 
 		@Override

@@ -173,7 +173,7 @@ public class GWDFIFI_FiltreOpportunite extends WDFenetreInterne
 
 	/**
 	 * Fills a filter combo with "Sans Filtre" then each value of an item of the opportunities
-	 * (stored) once, shown with its libellé item where there is one.
+	 * (stored) once, shown with its libellé item where there is one; "Sans Filtre" is chosen.
 	 */
 	public void fWD_remplir(WDObjet combo, String rubriqueId, String rubriqueLibelle)
 	{
@@ -200,6 +200,7 @@ public class GWDFIFI_FiltreOpportunite extends WDFenetreInterne
 				parcours.finParcours();
 			}
 		}
+		WDAPIListe.listeSelectPlus(combo, new int[]{1});
 	}
 
 	@Override

@@ -19,7 +19,9 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.mainthread.MainThread;
 import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 import java.util.List;
 
@@ -97,11 +99,13 @@ public final class WDAPIDivers
       return new WDChaine(position >= 1 && position <= champs.size() ? champs.get(position - 1)._getNom() : "");
    }
 
-   /** Gives every control of the current window that has a value the empty value of its type. */
+   /** Gives every control of the current window that has a value the empty value of its type; buttons and labels keep their text. */
    public static void raz(WDObjet conserverDefaut)
    {
       for (Champ c : WDAppelContexte.getContexte().getMaFenetre().getChamps())
       {
+         if (c instanceof WDBouton || c instanceof WDLibelle)
+            continue;
          WDObjet v = c.getValeur();
          if (v != null && v != c)
          {

@@ -59,7 +59,7 @@ public abstract class AbstractPersistenceStore implements PersistenceStore {
 
 	static private char[] toChars(String s) {
 		char c[] = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 99;
 		}
 		return c;

@@ -51,7 +51,7 @@ public final class PersistenceManager {
 
 	private static char[] toChars(String s) {
 		char c[] = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 98;
 		}
 		return c;

@@ -66,7 +66,7 @@ public final class SharedPreferencesStore extends AbstractPersistenceStore {
 
 	static private char[] toChars(String s) {
 		char c[] = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 1;
 		}
 		return c;

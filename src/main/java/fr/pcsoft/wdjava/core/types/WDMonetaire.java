@@ -498,6 +498,12 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    }
 
    @Override
+   public WDObjet getClone()
+   {
+      return new WDMonetaire(this.value);
+   }
+
+   @Override
    public BigDecimal getMonetaire()
    {
       return this.value;

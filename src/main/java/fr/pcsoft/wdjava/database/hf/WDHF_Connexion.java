@@ -88,7 +88,7 @@ public class WDHF_Connexion extends WDObjet
                            : c.getType(k) == Cursor.FIELD_TYPE_BLOB ? c.getBlob(k) : c.getString(k);
                   lignes.add(l);
                }
-               requete.setResultat(c.getColumnNames(), lignes);
+               requete.setResultat(c.getColumnNames(), lignes, typesColonnes(db, texte, c.getColumnCount()));
             }
          return true;
       }
@@ -103,6 +103,33 @@ public class WDHF_Connexion extends WDObjet
          if (db != null)
             db.close();
       }
+   }
+
+   /**
+    * The date and date-time items that the columns of a SELECT come from, as the schema types them
+    * (read from a view over the SELECT); null for the other columns.
+    */
+   private static ColumnDef[] typesColonnes(SQLiteDatabase db, String select, int n)
+   {
+      final ColumnDef[] types = new ColumnDef[n];
+      try
+      {
+         db.execSQL("CREATE TEMP VIEW resultat AS " + select);
+         try (Cursor c = db.rawQuery("PRAGMA temp.table_info(resultat)", null))
+         {
+            for (int k = 0; k < n && c.moveToNext(); k++)
+            {
+               final ColumnDef def = new ColumnDef(c.getString(1), c.getString(2), null, false, k);
+               if (def.getType() == ColumnDef.DATE || def.getType() == ColumnDef.DATEHEURE)
+                  types[k] = def;
+            }
+         }
+      }
+      catch (SQLException e)
+      {
+         // a SELECT that no view can hold keeps untyped columns
+      }
+      return types;
    }
 
    /** hDeclareExterne: the query reads every record of the one table of that file. */

@@ -57,7 +57,7 @@ public final class EmbeddedImage extends PrintSection {
 
    private static char[] splitChars(String encoded) {
       char[] codeValues = encoded.toCharArray();
-      if (codeValues.length < 2) {
+      if (codeValues.length == 1) {
          codeValues[0] = (char)(codeValues[0] ^ 5);
       }
 

@@ -51,7 +51,7 @@ final class HeaderSection extends PrintSection
    private static char[] splitChars(String str)
    {
       char[] chars = str.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] = (char) (chars[0] ^ 53);
       }

@@ -47,7 +47,7 @@ public final class PageList extends PrintSection {
 
     private static char[] splitChars(String str) {
         char[] ac = str.toCharArray();
-        if (ac.length < 2) {
+        if (ac.length == 1) {
             char c = ac[0];
             ac[0] = (char) (c ^ 0x76);
         }

@@ -223,7 +223,7 @@ public final class PdfDocument
 	private static char[] toCharArray( String text )
 	{
 		char[] temp = text.toCharArray();
-		if( temp.length < 2 ) {
+		if( temp.length == 1 ) {
 			temp[0] = (char)(temp[0] ^ 0x7D);
 		}
 		return temp;

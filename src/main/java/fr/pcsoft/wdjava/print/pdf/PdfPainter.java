@@ -428,7 +428,7 @@ public final class PdfPainter implements Painter {
 
    private static char[] expandKey(String keyString) {
       char[] keyChars = keyString.toCharArray();
-      if (keyChars.length < 2) {
+      if (keyChars.length == 1) {
          keyChars[0] = (char)(keyChars[0] ^ 93);
       }
 

@@ -43,7 +43,7 @@ public abstract class PrintSection
    private static char[] splitChars(String str)
    {
       char[] chars = str.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] = (char) (chars[0] ^ 104);
       }

@@ -18,7 +18,7 @@ final class StrokeStyle implements Pen {
 
    static {
       char[] operatorChars = "".toCharArray();
-      if (operatorChars.length < 2) {
+      if (operatorChars.length == 1) {
          operatorChars[0] = (char)(operatorChars[0] ^ 17);
       }
 

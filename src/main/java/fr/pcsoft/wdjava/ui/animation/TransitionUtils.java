@@ -158,7 +158,7 @@ public final class TransitionUtils {
 
    private static char[] toCharBuffer(String value) {
       char[] chars = value.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 1;
       }
       return chars;

@@ -10,9 +10,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.mainthread.MainThread;
@@ -20,6 +22,8 @@ import fr.pcsoft.wdjava.ui.UiControl;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.o;
 import fr.pcsoft.wdjava.ui.font.FontInfo;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 
 /**
@@ -38,7 +42,6 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
    protected String note = "";
    protected WDObjet fenetre;
    protected String nomFenetreInterne;
-   protected int typeChamp;
    protected int etat, etatInitial;
    protected boolean visible = true;
    protected int x, y, largeur, hauteur;
@@ -60,6 +63,7 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
    protected String fichierLie, rubriqueLiee;
 
    private boolean ecouteClic, ecouteFocus, ecouteModification, ecouteMouvement;
+   private final AtomicBoolean survolEnCours = new AtomicBoolean();
 
    /** The view placed in the parent (the main view, or a frame holding the caption and it). */
    protected View vue;
@@ -95,9 +99,9 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
    {
    }
 
+   /** The kind of control, which its class already tells. */
    public void setType(int type)
    {
-      this.typeChamp = type;
    }
 
    public void setFenetre(WDObjet fenetre)
@@ -335,14 +339,23 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
       ecouteMouvement = true;
    }
 
-   protected boolean isEcouteModification()
-   {
-      return ecouteModification;
-   }
-
    /** Init event of the control, run by the window after its creation. */
    public void init()
    {
+   }
+
+   /** Runs the init of a control held by this one, in its own frame (the window runs ours). */
+   protected static void initialiserFils(Champ fils)
+   {
+      WDAppelContexte.getContexte().empiler(fils.nom + ".init", fils);
+      try
+      {
+         fils.init();
+      }
+      finally
+      {
+         WDAppelContexte.getContexte().depiler();
+      }
    }
 
    public void clicSurBoutonGauche()
@@ -405,23 +418,23 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
       if (principale == null)
          return null;
       vuePrincipale = principale;
-      if (rectCompPrincipal != null)
+      if (rectCompPrincipal != null && presenceLibelle && rectLibelle != null)
       {
          final FrameLayout cadre = new FrameLayout(ctx);
-         if (presenceLibelle && rectLibelle != null && libelle.length() > 0)
-         {
-            vueLibelle = new TextView(ctx);
-            vueLibelle.setText(libelle);
-            appliquerStyleTexte(vueLibelle, couleurLibelle, policeLibelle, cadrageLibelle, 1);
-            cadre.addView(vueLibelle, parametres(rectLibelle[0], rectLibelle[1], rectLibelle[2], rectLibelle[3]));
-         }
+         vueLibelle = new TextView(ctx);
+         vueLibelle.setText(libelle);
+         appliquerStyleTexte(vueLibelle, couleurLibelle, policeLibelle, cadrageLibelle, 1);
+         cadre.addView(vueLibelle, parametres(rectLibelle[0], rectLibelle[1], rectLibelle[2], rectLibelle[3]));
          cadre.addView(principale, parametres(rectCompPrincipal[0], rectCompPrincipal[1], rectCompPrincipal[2], rectCompPrincipal[3]));
          vue = cadre;
       }
       else
+      {
          vue = principale;
-      vue.setLayoutParams(parametres(x, y, largeur, hauteur));
-      if (cadreExterieur != null)
+         vueLibelle = null;
+      }
+      vue.setLayoutParams(parametresVue());
+      if (cadreExterieur != null && (vue != principale || principale.getBackground() == null))
          vue.setBackground(creerFond(cadreExterieur));
       vue.setTag(nom);
       brancherEcouteurs(principale);
@@ -437,17 +450,10 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
     */
    protected final View creerVueFils(Context ctx, Champ fils)
    {
-      final View v = fils.creerVue(ctx, echelle);
-      if (v != null)
-      {
-         final FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) v.getLayoutParams();
-         p.leftMargin -= Math.round(x * echelle);
-         p.topMargin -= Math.round(y * echelle);
-         fils.decalageX = x;
-         fils.decalageY = y;
-         fils.superChamp = this;
-      }
-      return v;
+      fils.decalageX = x;
+      fils.decalageY = y;
+      fils.superChamp = this;
+      return fils.creerVue(ctx, echelle);
    }
 
    /** The view that shows the value; null for a control without a view. */
@@ -493,48 +499,64 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
                surClic();
             }
          });
-      if (ecouteMouvement)
+      if (ecouteClic || ecouteMouvement)
+      {
+         // a view that takes the press also gets the moves that follow
+         principale.setClickable(true);
          principale.setOnTouchListener(new View.OnTouchListener()
          {
             @Override
             public boolean onTouch(View v, MotionEvent e)
             {
+               WDAPIDivers.setPositionSouris(Math.round(e.getX()), Math.round(e.getY()));
                switch (e.getActionMasked())
                {
                   case MotionEvent.ACTION_DOWN:
-                     lancerEvenement("appuiSurBoutonGauche", new Runnable()
-                     {
-                        @Override
-                        public void run()
+                     if (ecouteClic)
+                        lancerEvenement("appuiSurBoutonGauche", new Runnable()
                         {
-                           appuiSurBoutonGauche();
-                        }
-                     });
+                           @Override
+                           public void run()
+                           {
+                              appuiSurBoutonGauche();
+                           }
+                        });
                      break;
                   case MotionEvent.ACTION_UP:
-                     lancerEvenement("relacheBoutonGauche", new Runnable()
-                     {
-                        @Override
-                        public void run()
+                     if (ecouteClic)
+                        lancerEvenement("relacheBoutonGauche", new Runnable()
                         {
-                           relacheBoutonGauche();
-                        }
-                     });
+                           @Override
+                           public void run()
+                           {
+                              relacheBoutonGauche();
+                           }
+                        });
                      break;
                   case MotionEvent.ACTION_MOVE:
-                     lancerEvenement("survolSouris", new Runnable()
-                     {
-                        @Override
-                        public void run()
+                     // moves come faster than their code runs: one at a time, at the latest place
+                     if (ecouteMouvement && survolEnCours.compareAndSet(false, true))
+                        lancerEvenement("survolSouris", new Runnable()
                         {
-                           survolSouris();
-                        }
-                     });
+                           @Override
+                           public void run()
+                           {
+                              try
+                              {
+                                 survolSouris();
+                              }
+                              finally
+                              {
+                                 survolEnCours.set(false);
+                              }
+                           }
+                        });
                      break;
                }
                return false;
             }
          });
+      }
       principale.setOnFocusChangeListener(new View.OnFocusChangeListener()
       {
          @Override
@@ -591,6 +613,15 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
       return p;
    }
 
+   /** Place of the view in its parent: the control's, or its main part's where that shows alone. */
+   private FrameLayout.LayoutParams parametresVue()
+   {
+      if (vue == vuePrincipale && rectCompPrincipal != null)
+         return parametres(x - decalageX + rectCompPrincipal[0], y - decalageY + rectCompPrincipal[1],
+               rectCompPrincipal[2] + largeur - largeurInitiale, rectCompPrincipal[3] + hauteur - hauteurInitiale);
+      return parametres(x - decalageX, y - decalageY, largeur, hauteur);
+   }
+
    private void placer()
    {
       surVue(new Runnable()
@@ -598,7 +629,7 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
          @Override
          public void run()
          {
-            vue.setLayoutParams(parametres(x - decalageX, y - decalageY, largeur, hauteur));
+            vue.setLayoutParams(parametresVue());
          }
       });
    }
@@ -734,11 +765,6 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
    public WDObjet getEtat()
    {
       return new WDEntier(etat);
-   }
-
-   public String getLibelle()
-   {
-      return libelle;
    }
 
    public void setLibelle(String libelle)

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.mask;
 
-import fr.pcsoft.wdjava.ui.champs.InputControl;
+import fr.pcsoft.wdjava.ui.champs.EditField;
 
 final class AmpersandToOneFilter
 		implements InputFilter
@@ -13,7 +13,7 @@ final class AmpersandToOneFilter
 	}
 
 	@Override
-	public final String filter(String source, int start, InputControl dest) {
+	public final String filter(String source, int start, EditField dest) {
 		return source != null?fr.pcsoft.wdjava.core.device.StringUtils.replace(source, "&", "1"):source;
 	}
 }

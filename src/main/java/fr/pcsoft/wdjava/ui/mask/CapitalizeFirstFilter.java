@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.mask;
 
-import fr.pcsoft.wdjava.ui.champs.InputControl;
+import fr.pcsoft.wdjava.ui.champs.EditField;
 
 final class CapitalizeFirstFilter
 		implements InputFilter
@@ -13,7 +13,7 @@ final class CapitalizeFirstFilter
 	}
 
 	@Override
-	public final String filter(String source, int start, InputControl dest)
+	public final String filter(String source, int start, EditField dest)
 	{
 		if (start == 0 && source != null && !source.equals("")) {
 			char firstChar = Character.toUpperCase(source.charAt(0));

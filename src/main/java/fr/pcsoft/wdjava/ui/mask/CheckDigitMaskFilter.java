@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.mask;
 
 import fr.pcsoft.wdjava.core.device.StringUtils;
-import fr.pcsoft.wdjava.ui.champs.InputControl;
+import fr.pcsoft.wdjava.ui.champs.EditField;
 
 final class CheckDigitMaskFilter
 		implements InputFilter
@@ -15,7 +15,7 @@ final class CheckDigitMaskFilter
 
 	// Inserts the group separators while typing and appends the check digit once the last group is complete.
 	@Override
-	public final String filter(String source, int start, InputControl dest)
+	public final String filter(String source, int start, EditField dest)
 	{
 		if (source.length() == 1)
 		{

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.device.StringUtils;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDHeure;
-import fr.pcsoft.wdjava.ui.champs.InputField;
+import fr.pcsoft.wdjava.ui.champs.EditField;
 
 import java.text.StringCharacterIterator;
 import java.util.ArrayList;
@@ -142,13 +142,13 @@ public final class DateMaskEditor implements MaskHandler {
   /**
    * L'éditeur associé au masque du composant.
    */
-  private InputField editor = null;
+  private EditField editor = null;
   /**
    * L'objet utilisé pour réaliser le masquage.
    */
   private MaskedText input;
 
-  public DateMaskEditor(InputField champ, boolean isDate) {
+  public DateMaskEditor(EditField champ, boolean isDate) {
     hasDate = isDate;
     editor = champ;
     if (hasDate) {
@@ -1113,7 +1113,7 @@ public final class DateMaskEditor implements MaskHandler {
 
   private static char[] toCharArrayForDecode(String chaine) {
     char[] cs = chaine.toCharArray();
-    if (cs.length < 2) {
+    if (cs.length == 1) {
       cs[0] = (char) (cs[0] ^ "oo".charAt(0));
     }
     return cs;
@@ -1125,7 +1125,7 @@ public final class DateMaskEditor implements MaskHandler {
   }
 
   @Override
-  public final String format(InputField champ, String chaine, int debutSelection, int finSelection,
+  public final String format(EditField champ, String chaine, int debutSelection, int finSelection,
                              MaskHandler oMasqueDate1) {
     try {
       if (chaine.equals("")) {
@@ -2071,7 +2071,7 @@ public final class DateMaskEditor implements MaskHandler {
   }
 
   @Override
-  public final String formatWithOptions(InputField champ, String s, int i,
+  public final String formatWithOptions(EditField champ, String s, int i,
                                         int j, boolean flag, boolean flag1) {
     return null;
   }

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.mask;
 
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import fr.pcsoft.wdjava.ui.champs.InputField;
+import fr.pcsoft.wdjava.ui.champs.EditField;
 import java.util.regex.Pattern;
 
 /** masque de saisie */
@@ -63,7 +63,7 @@ public final class InputMask implements MaskHandler
    */
   private static char[] toChars(String texte) {
   	char[] reponse=texte.toCharArray();
-  	if (reponse.length<2) {
+  	if (reponse.length == 1) {
   	  reponse[0]=(char)((int)reponse[0]^77);
   	}
   	return reponse;
@@ -224,13 +224,13 @@ public final class InputMask implements MaskHandler
 
   /** {@inheritDoc} */
   @Override
-  public final String format(InputField control,String texte, int curseur, int longueurSelection, MaskHandler masqueParent) {
+  public final String format(EditField control,String texte, int curseur, int longueurSelection, MaskHandler masqueParent) {
     return formatWithOptions(control,texte, curseur, longueurSelection,false,false);
   }
 
   /** {@inheritDoc} */
   @Override
-  public final String formatWithOptions(InputField control, String texte, int curseur, int selection, boolean separateur, boolean validation) {
+  public final String formatWithOptions(EditField control, String texte, int curseur, int selection, boolean separateur, boolean validation) {
     lastInput=null;
     matchBounds[0]=-1;
     matchBounds[1]=-1;

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.mask;
 
 import fr.pcsoft.wdjava.core.device.StringUtils;
-import fr.pcsoft.wdjava.ui.champs.InputControl;
+import fr.pcsoft.wdjava.ui.champs.EditField;
 
 final class QuinarySwapFilter
 		implements InputFilter
@@ -15,7 +15,7 @@ final class QuinarySwapFilter
 	}
 
 	@Override
-	public final String filter(String source, int start, InputControl dest)
+	public final String filter(String source, int start, EditField dest)
 	{
 		return StringUtils.replaceChars(source, cipherKeys[0], cipherKeys[1]);
 	}
@@ -50,7 +50,7 @@ final class QuinarySwapFilter
 
 	private static char[] toXorChars(String dummyText) {
 		char[] chars = dummyText.toCharArray();
-		if(chars.length < 2) {
+		if(chars.length == 1) {
 			chars[0] = (char)(chars[0] ^ 59);
 		}
 

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.mask;
 
 import fr.pcsoft.wdjava.core.device.StringUtils;
-import fr.pcsoft.wdjava.ui.champs.InputControl;
+import fr.pcsoft.wdjava.ui.champs.EditField;
 
 final class SecondarySwapFilter
 		implements InputFilter
@@ -15,7 +15,7 @@ final class SecondarySwapFilter
 	}
 
 	@Override
-	public final String filter(String source, int start, InputControl dest)
+	public final String filter(String source, int start, EditField dest)
 	{
 		return StringUtils.replaceChars(source, cipherKeys[1], cipherKeys[0]);
 	}
@@ -53,7 +53,7 @@ final class SecondarySwapFilter
 	private static char[] toXorChars(String text)
 	{
 		char[] chars = text.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 18);
 		}

@@ -56,7 +56,7 @@ final class SubstitutionFilterD
   private static char[] prepareChars(String str)
   {
     char[] charAr = str.toCharArray();
-    if (charAr.length < 2)
+    if (charAr.length == 1)
     {
       char tempDat = charAr[0];
       tempDat = (char)(tempDat ^ 0x4D);

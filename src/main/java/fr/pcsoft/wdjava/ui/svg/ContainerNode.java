@@ -15,7 +15,7 @@ abstract class ContainerNode extends ShapeNode
 	private static final String errorText;
 	static {
 		char[] buffer = "".toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 			buffer[0] = (char) (buffer[0] ^ 0x36);
 		for (int index = 0, length = buffer.length; length > index; ++index) {
 			char ch = buffer[index];

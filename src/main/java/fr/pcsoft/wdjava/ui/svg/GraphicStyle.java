@@ -82,7 +82,7 @@ final class GraphicStyle implements Cloneable
 	private static final char[] toCharBuffer(String s)
 	{
 			char[] buffer = s.toCharArray();
-			if (buffer.length < 2)
+			if (buffer.length == 1)
 				buffer[0] = (char) (buffer[0] ^ 0x2c);
 		return buffer;
 	}

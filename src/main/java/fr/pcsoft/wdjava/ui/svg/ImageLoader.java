@@ -37,7 +37,7 @@ public final class ImageLoader implements SvgShape {
 		char[] cs6 = "".toCharArray();
 
 
-		if (cs0.length < 2) {
+		if (cs0.length == 1) {
 			cs0[0] ^= ' ';
 		}
 		int len0 = cs0.length;
@@ -56,7 +56,7 @@ public final class ImageLoader implements SvgShape {
 		}
 		String s0 = new String(cs0);
 
-		if (cs1.length < 2) {
+		if (cs1.length == 1) {
 			cs1[0] ^= ' ';
 		}
 		int len1 = cs1.length;
@@ -75,7 +75,7 @@ public final class ImageLoader implements SvgShape {
 		}
 		String s1 = new String(cs1);
 
-		if (cs2.length < 2) {
+		if (cs2.length == 1) {
 			cs2[0] ^= ' ';
 		}
 		int len2 = cs2.length;
@@ -94,7 +94,7 @@ public final class ImageLoader implements SvgShape {
 		}
 		String s2 = new String(cs2);
 
-		if (cs3.length < 2) {
+		if (cs3.length == 1) {
 			cs3[0] ^= ' ';
 		}
 		int len3 = cs3.length;
@@ -113,7 +113,7 @@ public final class ImageLoader implements SvgShape {
 		}
 		String s3 = new String(cs3);
 
-		if (cs4.length < 2) {
+		if (cs4.length == 1) {
 			cs4[0] ^= ' ';
 		}
 		int len4 = cs4.length;
@@ -132,7 +132,7 @@ public final class ImageLoader implements SvgShape {
 		}
 		String s4 = new String(cs4);
 
-		if (cs5.length < 2) {
+		if (cs5.length == 1) {
 			cs5[0] ^= ' ';
 		}
 		int len5 = cs5.length;
@@ -151,7 +151,7 @@ public final class ImageLoader implements SvgShape {
 		}
 		String s5 = new String(cs5);
 
-		if (cs6.length < 2) {
+		if (cs6.length == 1) {
 			cs6[0] ^= ' ';
 		}
 		int len6 = cs6.length;

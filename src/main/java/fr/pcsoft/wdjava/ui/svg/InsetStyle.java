@@ -27,7 +27,7 @@ final class InsetStyle extends MatrixHolder {
 
 	private static char[] toCharBuffer(String value) {
 		char[] result = value.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] = (char) (result[0] ^ '\"');
 		}
 		return result;

@@ -36,7 +36,7 @@ final class OffsetElement extends ContainerNode
     static
       {
         char[] chars="".toCharArray();
-        if(chars.length<2){
+        if(chars.length == 1){
           chars[0]^=0x16;}int count=chars.length;for(int i=0;count>i;i++){char c=chars[i];switch(i%5)
           {
             case 0:

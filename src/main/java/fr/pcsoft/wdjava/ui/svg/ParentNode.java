@@ -18,7 +18,7 @@ final class ParentNode extends PositionedText implements ParentLink {
 
 		char[] cs = "".toCharArray();
 
-		if (cs.length < 2) {
+		if (cs.length == 1) {
 			cs[0] ^= '\r';
 		}
 		int len = cs.length;

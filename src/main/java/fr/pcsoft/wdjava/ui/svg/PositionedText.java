@@ -92,7 +92,7 @@ abstract class PositionedText extends ContainerNode
       {
         s=new String[2];
         char[] chars="".toCharArray();
-        if(chars.length<2){
+        if(chars.length == 1){
           chars[0]^=0x16;}int count=chars.length;for(int i=0;count>i;i++){char c=chars[i];switch(i%5)
           {
             case 0:
@@ -111,7 +111,7 @@ abstract class PositionedText extends ContainerNode
               chars[i]=(char)(22^c);
               break;
           }};s[1]=new String(chars).intern();chars="".toCharArray();
-        if(chars.length<2){
+        if(chars.length == 1){
           chars[0]^=0x16;}count=chars.length;for(int i=0;count>i;i++){char c=chars[i];switch(i%5)
           {
             case 0:

@@ -73,7 +73,7 @@ final class RadialGradient extends TransformableNode
       {
         s=new String[2];
         char[] chars="".toCharArray();
-        if(chars.length<2){
+        if(chars.length == 1){
           chars[0]^=0x6b;}int count=chars.length;for(int i=0;count>i;i++){char c=chars[i];switch(i%5)
           {
             case 0:
@@ -92,7 +92,7 @@ final class RadialGradient extends TransformableNode
               chars[i]=(char)(107^c);
               break;
           }};s[1]=new String(chars).intern();chars="".toCharArray();
-        if(chars.length<2){
+        if(chars.length == 1){
           chars[0]^=0x6b;}count=chars.length;for(int i=0;count>i;i++){char c=chars[i];switch(i%5)
           {
             case 0:

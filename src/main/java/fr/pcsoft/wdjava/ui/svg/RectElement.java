@@ -106,7 +106,7 @@ final class RectElement extends ContainerNode implements MatrixHolder2
       {
         s=new String[3];
         char[] chars="".toCharArray();
-        if(chars.length<2){
+        if(chars.length == 1){
           chars[0]^=0x66;}int count=chars.length;for(int i=0;count>i;i++){char c=chars[i];switch(i%5)
           {
             case 0:
@@ -125,7 +125,7 @@ final class RectElement extends ContainerNode implements MatrixHolder2
               chars[i]=(char)(102^c);
               break;
           }};s[2]=new String(chars).intern();chars="".toCharArray();
-        if(chars.length<2){
+        if(chars.length == 1){
           chars[0]^=0x66;}count=chars.length;for(int i=0;count>i;i++){char c=chars[i];switch(i%5)
           {
             case 0:
@@ -144,7 +144,7 @@ final class RectElement extends ContainerNode implements MatrixHolder2
               chars[i]=(char)(102^c);
               break;
           }};s[1]=new String(chars).intern();chars="".toCharArray();
-        if(chars.length<2){
+        if(chars.length == 1){
           chars[0]^=0x66;}count=chars.length;for(int i=0;count>i;i++){char c=chars[i];switch(i%5)
           {
             case 0:

@@ -1467,7 +1467,7 @@ public final class SvgParser extends DefaultHandler2 {
 
    private static char[] toChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 11;
       }
 

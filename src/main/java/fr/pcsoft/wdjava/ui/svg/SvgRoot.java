@@ -32,7 +32,7 @@ public final class SvgRoot extends ContainerNode
 	}
 	private static char[] toCharBuffer(String s){
 		char[] buffer = s.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 			buffer[0] = (char) (buffer[0] ^ 0xd);
 		return buffer;
 	}

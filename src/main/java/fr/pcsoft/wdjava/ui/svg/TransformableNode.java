@@ -35,7 +35,7 @@ abstract class TransformableNode extends ContainerNode
 	}
 	private static char[] toCharBuffer(String s){
 			char[] buffer = s.toCharArray();
-			if (buffer.length < 2)
+			if (buffer.length == 1)
 				buffer[0] = (char) (buffer[0] ^ 0x6b);
 		return buffer;
 	}

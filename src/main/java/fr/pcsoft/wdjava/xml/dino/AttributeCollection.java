@@ -180,7 +180,7 @@ final class AttributeCollection extends BaseCollection {
 	private static char[] toCharArrayXor(String pXorWithData) {
 		final int nCryptage = (int) 122;
 		final char[] aCharData = pXorWithData.toCharArray();
-		if (aCharData.length < 2) {
+		if (aCharData.length == 1) {
 			aCharData[0] ^= nCryptage;
 		}
 		return aCharData;

@@ -173,7 +173,7 @@ final class NamespaceCollection extends BaseCollection {
 	private static char[] toCharArrayXor(String pXorWithData) {
 		final int nCryptage = (int) 96;
 		final char[] aCharData = pXorWithData.toCharArray();
-		if (aCharData.length < 2) {
+		if (aCharData.length == 1) {
 			aCharData[0] ^= nCryptage;
 		}
 		return aCharData;

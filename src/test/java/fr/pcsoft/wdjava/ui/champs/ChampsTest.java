@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
+
 import fr.pcsoft.wdjava.api.WDAPIDivers;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -40,24 +42,8 @@ public class ChampsTest
    @Before
    public void fenetre()
    {
-      new WDProjet()
-      {
-         @Override
-         public String getPackageRacine()
-         {
-            return "com.elrerex.batigest_std";
-         }
-
-         @Override
-         protected void declarerRessources()
-         {
-         }
-
-         @Override
-         public void initProjet()
-         {
-         }
-      };
+      // the app's project: its settings (separators...) serve the masks
+      assertNotNull(GWDPGesCom_NuxiDev.ms_Project);
       activite = Robolectric.buildActivity(Activity.class).setup().get();
       racine = new FrameLayout(activite);
       activite.setContentView(racine);

@@ -17,6 +17,7 @@ public class Requete extends WDSourceHF
    private String sql;
    private final List<String> colonnes = new ArrayList<>();
    private List<Object[]> lignes = new ArrayList<>();
+   private ColumnDef[] types = new ColumnDef[0];
 
    public Requete()
    {
@@ -48,6 +49,13 @@ public class Requete extends WDSourceHF
    /** Takes the result of an execution; the read starts before the first row. */
    public void setResultat(String[] noms, List<Object[]> rows)
    {
+      setResultat(noms, rows, new ColumnDef[noms.length]);
+   }
+
+   /** Same, with the items (or nulls) that type the columns. */
+   public void setResultat(String[] noms, List<Object[]> rows, ColumnDef[] types)
+   {
+      this.types = types;
       fermer();
       rubriques.clear();
       colonnes.clear();
@@ -95,7 +103,7 @@ public class Requete extends WDSourceHF
    @Override
    protected ColumnDef getColonne(int indice)
    {
-      return null;
+      return types[indice];
    }
 
    @Override

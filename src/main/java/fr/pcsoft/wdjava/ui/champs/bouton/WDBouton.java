@@ -109,6 +109,7 @@ public class WDBouton extends Champ
       this.onOff = onOff;
    }
 
+   /** 0 left (top), 1 centre, 2 right (bottom). */
    public void setLibelleHAlign(int align)
    {
       this.alignementH = align;
@@ -159,8 +160,7 @@ public class WDBouton extends Champ
       final Context ctx = b.getContext();
       final boolean texte = presenceLibelle && libelle.length() > 0;
       b.setText(texte ? libelle : "");
-      // alignments 1 left/top, 2 centre, 3 right/bottom
-      appliquerStyleTexte(b, couleur != -1 ? couleur : couleurTexte, police, alignementH - 1, alignementV - 1);
+      appliquerStyleTexte(b, couleur != -1 ? couleur : couleurTexte, police, alignementH, alignementV);
       final Drawable img = ImageLoader.loadDrawable(image, ctx);
       final Drawable fond = ImageLoader.loadDrawable(imageFond, ctx);
       if (img != null && !texte)
@@ -183,7 +183,16 @@ public class WDBouton extends Champ
          else
             b.setBackground(null);
          if (img != null)
-            b.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
+         {
+            // the image above the text, reduced to the room the text leaves
+            final int l = Math.max(1, img.getIntrinsicWidth()), h = Math.max(1, img.getIntrinsicHeight());
+            final float place = Math.max(1, hauteur * echelle - b.getLineHeight());
+            final float k = Math.min(1f, Math.min(largeur * echelle / l, place / h));
+            img.setBounds(0, 0, Math.round(l * k), Math.round(h * k));
+            b.setCompoundDrawables(null, img, null, null);
+         }
+         else
+            b.setCompoundDrawables(null, null, null, null);
       }
    }
 

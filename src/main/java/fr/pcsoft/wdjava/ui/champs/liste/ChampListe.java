@@ -256,7 +256,7 @@ public abstract class ChampListe extends Champ
    public WDObjet getValeurMemorisee()
    {
       final Element e = getSelection();
-      return e == null ? new WDChaine("") : e.getValeurMemorisee();
+      return e == null ? new WDEntier(-1) : e.getValeurMemorisee();
    }
 
    @Override

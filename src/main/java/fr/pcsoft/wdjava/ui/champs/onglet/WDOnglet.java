@@ -135,6 +135,15 @@ public class WDOnglet extends Champ
    }
 
    @Override
+   public void init()
+   {
+      super.init();
+      for (WDVoletOnglet v : volets)
+         for (Champ c : v.fils.values())
+            initialiserFils(c);
+   }
+
+   @Override
    public void afficherPlan(int planFenetre)
    {
       super.afficherPlan(planFenetre);

@@ -49,6 +49,14 @@ public class WDSuperChamp extends Champ
    }
 
    @Override
+   public void init()
+   {
+      super.init();
+      for (Champ c : fils.values())
+         initialiserFils(c);
+   }
+
+   @Override
    public void afficherPlan(int planFenetre)
    {
       super.afficherPlan(planFenetre);

@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -344,6 +346,24 @@ public abstract class ChampZoneRepetee extends Champ
       itemsView = new ListView(ctx);
       itemsView.setAdapter(adaptateur);
       itemsView.setItemsCanFocus(true);
+      // a tap reaches the row's container; a click on the list's line (accessibility, tests) selects it too
+      itemsView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+      {
+         @Override
+         public void onItemClick(AdapterView<?> parent, View vue, int position, long id)
+         {
+            surSelectionUtilisateur(position * getNbParLigne());
+         }
+      });
+      itemsView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+      {
+         @Override
+         public void onItemClick(AdapterView<?> parent, View vue, int position, long id)
+         {
+            avantSelection(position * getNbParLigne());
+            surSelectionUtilisateur(position * getNbParLigne());
+         }
+      });
       if (couleurSeparateur != -1)
       {
          itemsView.setDivider(new ColorDrawable(couleurAndroid(couleurSeparateur)));

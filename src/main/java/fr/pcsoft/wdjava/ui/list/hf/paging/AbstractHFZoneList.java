@@ -48,7 +48,7 @@ public abstract class AbstractHFZoneList extends AbstractHFList
    private static char[] stringToChars( final String stringToProtect )
    {
       final char[] placeHolder = stringToProtect.toCharArray();
-      if (placeHolder.length < 2)
+      if (placeHolder.length == 1)
          placeHolder[0] = (char)(0x004F ^ placeHolder[0]);
 
       return placeHolder;

@@ -1,0 +1,42 @@
+package com.elrerex.batigest_std;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Leads;
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Leads;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14: Fen_Home → FEN_Rec_Leads lists and filters the leads; a new one is entered in FEN_Leads. */
+@RunWith(RobolectricTestRunner.class)
+public class LeadsTest
+{
+	@Test
+	public void filtreLesLeadsPuisEnCreeUn() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		assertEquals(GWDFFEN_Rec_Leads.WDActiviteFenetre.class, Appli.clic("BTN_Leads").getClass());
+		ListView liste = Appli.vue("TABLE_Leads", ListView.class);
+		assertEquals(2, liste.getAdapter().getCount());
+
+		// the status "Qualifié" of the sliding window's filter
+		Appli.vue("COMBO_Statut", Spinner.class).setSelection(2);
+		Appli.suivre();
+		assertEquals(1, liste.getAdapter().getCount());
+		Appli.vue("COMBO_Statut", Spinner.class).setSelection(0);
+		Appli.suivre();
+		assertEquals(2, liste.getAdapter().getCount());
+
+		assertEquals(GWDFFEN_Leads.WDActiviteFenetre.class, Appli.menu("Nouveau").getClass());
+		Appli.saisir("SAI_Nom", "Menuiserie Blanc");
+		Appli.saisir("SAI_Ville", "Nantes");
+		assertEquals(GWDFFEN_Rec_Leads.WDActiviteFenetre.class, Appli.clic("BTN_Valider").getClass());
+		assertEquals(3, Appli.vue("TABLE_Leads", ListView.class).getAdapter().getCount());
+	}
+}

@@ -1,0 +1,41 @@
+package com.elrerex.batigest_std;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Opportunites;
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Opportunites;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 13: Fen_Home → FEN_Rec_Opportunites lists and filters the opportunities; one opens in FEN_Opportunites and is changed. */
+@RunWith(RobolectricTestRunner.class)
+public class OpportunitesTest
+{
+	@Test
+	public void filtreOuvreEtModifieUneOpportunite() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		assertEquals(GWDFFEN_Rec_Opportunites.WDActiviteFenetre.class, Appli.clic("BTN_Opportunités").getClass());
+		ListView liste = Appli.vue("TABLE_Opportunité", ListView.class);
+		assertEquals(2, liste.getAdapter().getCount());
+
+		// the stage "Qualification" of the sliding window's filter
+		Appli.vue("COMBO_Etape", Spinner.class).setSelection(2);
+		Appli.suivre();
+		assertEquals(1, liste.getAdapter().getCount());
+
+		assertEquals(GWDFFEN_Opportunites.WDActiviteFenetre.class, Appli.ligne("TABLE_Opportunité", 0).getClass());
+		assertEquals("OPP002", Appli.vue("SAI_Code", EditText.class).getText().toString());
+		assertEquals("Dupont Bâtiment", Appli.vue("SAI_Tiers", EditText.class).getText().toString());
+		Appli.saisir("SAI_Libelle", "Cloisons et plafonds");
+		assertEquals(GWDFFEN_Rec_Opportunites.WDActiviteFenetre.class, Appli.clic("BTN_Valider").getClass());
+		assertEquals("Cloisons et plafonds", Appli.lire("opportunite", "libelle", "OP2"));
+	}
+}

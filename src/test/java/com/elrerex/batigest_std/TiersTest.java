@@ -1,0 +1,57 @@
+package com.elrerex.batigest_std;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elrerex.batigest_std.wdgen.GWDFFEN_GrilleTarif;
+import com.elrerex.batigest_std.wdgen.GWDFFEN_RecTiers;
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Tiers;
+import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** Job 2: customers are searched in FEN_RecTiers, shown and changed in FEN_Tiers, their prices shown in FEN_GrilleTarif. */
+@RunWith(RobolectricTestRunner.class)
+public class TiersTest
+{
+	@Test
+	public void chercheModifieUnClientEtVoitSesTarifs() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		assertEquals(GWDFFEN_RecTiers.WDActiviteFenetre.class, Appli.clic("BTN_Clients_Prospects").getClass());
+		assertEquals(3, Appli.vue("ZR_Clients", ListView.class).getAdapter().getCount());
+
+		Appli.saisir("SAI_Nom_du_client", "Dupont");
+		Appli.clic("BTN_Ok");
+		assertEquals(1, Appli.vue("ZR_Clients", ListView.class).getAdapter().getCount());
+
+		assertEquals(GWDFFEN_Tiers.WDActiviteFenetre.class, Appli.ligne("ZR_Clients", 0).getClass());
+		assertEquals("CLI001", Appli.vue("SAI_Code", EditText.class).getText().toString());
+		assertEquals("Dupont Bâtiment", Appli.vue("SAI_Nom", EditText.class).getText().toString());
+
+		Appli.clic("BTN_Edition");
+		Appli.saisir("SAI_Contact_tel", "0143009999");
+		Appli.clic("BTN_Valider");
+		File fic = new File(GWDPGesCom_NuxiDev.ms_Project.vWD_DossierBDD.getString(), "tiers.fic");
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(fic.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+			 Cursor c = db.rawQuery("SELECT facturation_contact_tel FROM tiers WHERE idinterne = ?", new String[] {"T1"}))
+		{
+			c.moveToFirst();
+			assertEquals("0143009999", c.getString(0));
+		}
+
+		assertEquals(GWDFFEN_GrilleTarif.WDActiviteFenetre.class, Appli.clic("BTN_Tarifs").getClass());
+		assertEquals("Grille : Grille revendeurs", Appli.vue("LIB_Grille", TextView.class).getText().toString());
+		assertEquals(1, Appli.vue("ZR_Tarif", ListView.class).getAdapter().getCount());
+	}
+}
