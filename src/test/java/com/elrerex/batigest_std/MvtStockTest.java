@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ public class MvtStockTest
 		// Fen_Home shows its stock buttons in layouts 1 to 5 only; this product's layout hides them: the tap runs its code
 		assertEquals(GWDFFEN_RecMvtStock.WDActiviteFenetre.class, Appli.clic("BTN_Bon_E1").getClass());
 		assertEquals(1, Appli.vue("ZR_Inventaire", ListView.class).getAdapter().getCount());
+		assertEquals("Dépôt : Dépôt principal", Appli.vue("LIB_Dépot", TextView.class).getText().toString());
+		assertEquals(" Date : 06/03/2025", Appli.vue("LIB_Date", TextView.class).getText().toString());
 
 		assertEquals(GWDFFEN_MvtStock.WDActiviteFenetre.class, Appli.ligne("ZR_Inventaire", 0).getClass());
 		assertEquals(2, Appli.vue("ZR_Lignes", ListView.class).getAdapter().getCount());
@@ -40,6 +43,12 @@ public class MvtStockTest
 		Appli.saisir("SAI_Quantité", "10");
 		Appli.clic("BTN_Ajouter");
 		assertEquals("Plaque de plâtre BA13", Appli.vue("LIB_Désignation", TextView.class).getText().toString());
+		// an item picked in FEN_RecArticle
+		Appli.clic("BTN_Recherche");
+		assertEquals(GWDFFEN_MvtStock.WDActiviteFenetre.class, Appli.ligne("ZR_Article", 3).getClass());
+		assertEquals("VIS35", Appli.vue("SAI_Article", EditText.class).getText().toString());
+		Appli.clic("BTN_Ajouter");
+		assertEquals(2, Appli.vue("ZR_Lignes", ListView.class).getAdapter().getCount());
 		assertEquals(GWDFFEN_RecMvtStock.WDActiviteFenetre.class, Appli.clic("BTN_Valider").getClass());
 		// the list reloads when its window comes back to the front
 		Appli.attendre(() -> Appli.vue("ZR_Inventaire", ListView.class).getAdapter().getCount() == 2);

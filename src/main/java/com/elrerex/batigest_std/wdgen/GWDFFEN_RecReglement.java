@@ -502,7 +502,7 @@ public class GWDFFEN_RecReglement extends WDFenetre
   mWD_FEN_RecReglement_LeftSliding.initialiserObjet();
   // The left sliding window hosts FI_FiltreRèglement, which supplies COMBO_TypeRèglement and
   // COMBO_Trier_par to every search.
-  super.ajouterSlidingMenu(mWD_FEN_RecReglement_LeftSliding,0);
+  super.ajouterSlidingMenu(mWD_FEN_RecReglement_LeftSliding,1);
   super.terminerInitialisation();
  }
 
@@ -514,8 +514,6 @@ public class GWDFFEN_RecReglement extends WDFenetre
    super.initialiserObjet();
    super.setFenetre(getWDFenetreThis());
    super.setFenetreInterne("FI_FiltreRèglement");
-   // Registered as sliding window 0, the index that the visibility calls in init and
-   // BTN_AfficheVolet use.
    super.setParamSlidingMenu(0,true,0);
    super.terminerInitialisation();
   }

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.api;
 
 import android.app.Activity;
 
+import fr.pcsoft.wdjava.core.Callback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -10,6 +11,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.mainthread.MainThread;
 import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 
@@ -95,7 +97,7 @@ public final class WDAPIVM
          case 14 :
             return "init";
          case 17 :
-            return "priseDeFocus";
+            return "modification";
          case 18 :
             return "clicSurBoutonGauche";
          case 33 :
@@ -148,10 +150,23 @@ public final class WDAPIVM
       }
    }
 
-   /** Runs a global procedure ("Collection.Procedure") on the main thread and waits for it. */
+   /**
+    * Runs a global procedure ("Collection.Procedure") as the windows' event code runs (on a user
+    * thread, the views on the main thread), without waiting for it: FI_LecteurCB starts there
+    * EcouteSPP, which loops while its reader is connected.
+    */
    public static WDObjet executeThreadPrincipal(WDObjet procedure)
    {
-      return MainThread.invoke(procedure.getString());
+      final String nom = procedure.getString();
+      WDAppManager.executerCode(nom, null, new Runnable()
+      {
+         @Override
+         public void run()
+         {
+            Callback.invoke(nom);
+         }
+      });
+      return new WDVoid(nom);
    }
 
    /** Ends the application: every window closes. */

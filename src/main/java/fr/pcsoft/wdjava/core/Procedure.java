@@ -32,6 +32,8 @@ public class Procedure
    {
       this.cible = cible;
       this.methode = methode;
+      // the generated collections of procedures are classes of their package only
+      methode.setAccessible(true);
    }
 
    /**

@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.device.StringUtils;
 import fr.pcsoft.wdjava.ui.champs.Champ;
-import fr.pcsoft.wdjava.ui.ElementUI;
 
 public final class SharedPreferencesStore extends AbstractPersistenceStore {
 
@@ -15,7 +14,7 @@ public final class SharedPreferencesStore extends AbstractPersistenceStore {
 			decode(toChars("")) };
 
 	// Construit la clé du noeud de persistance de l'élément
-	static private String buildNodeKey(ElementUI f) {
+	static private String buildNodeKey(Champ f) {
 		StringBuffer key = new StringBuffer("");
 		if (f.isFenetre()) {
 			key.append(f._getNom());

@@ -27,6 +27,8 @@ public abstract class WDAbstractLanceur extends Activity
 		super.onCreate(etat);
 		WDAppManager.setContext(this);
 		ActivityHelper.setCurrentActivity(this);
+		if (WDProjet.getInstance() != null)
+			WDProjet.getInstance().oublierFenetres();
 		afficherSplash();
 		WDAppManager.executerCode("Lancement", null, new Runnable()
 		{

@@ -222,6 +222,13 @@ public abstract class WDProjet
 		fenetresInternes.put(cle(nom), nom);
 	}
 
+	/** Un lancement commence une nouvelle tâche : les fenêtres d'une tâche précédente n'y sont plus. */
+	public void oublierFenetres()
+	{
+		for (WDFenetre f : fenetres.values())
+			f.oublier();
+	}
+
 	/** La fenêtre du projet de ce nom (casse et accents ignorés), null si aucune. */
 	public WDFenetre getFenetre(String nom)
 	{

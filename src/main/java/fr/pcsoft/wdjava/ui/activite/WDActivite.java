@@ -11,6 +11,7 @@ import android.view.Window;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.animation.TransitionUtils;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
@@ -39,6 +40,8 @@ public abstract class WDActivite extends Activity implements ActivityHost
 		ActivityHelper.setCurrentActivity(this);
 		fenetre = getFenetre();
 		final boolean recreation = etat != null && fenetre.isOuverte() && fenetre.getActivite() == null;
+		if (!recreation)
+			TransitionUtils.startActivityTransition(this, fenetre.getAnimationFenetre());
 		final View vue = fenetre.creerFenetre(this, recreation);
 		final WDActionBar barre = fenetre.getActionBar();
 		if (!fenetre.isAvecBarreDeTitre() && barre == null)

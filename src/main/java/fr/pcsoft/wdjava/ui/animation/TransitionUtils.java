@@ -7,8 +7,8 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.ui.activite.ActivityHost;
 import fr.pcsoft.wdjava.ui.champs.FieldControl;
-import fr.pcsoft.wdjava.ui.champs.zml.ZmlContainer;
-import fr.pcsoft.wdjava.ui.champs.zr.ZrContainer;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import fr.pcsoft.wdjava.ui.champs.zr.ChampZoneRepetee;
 import fr.pcsoft.wdjava.ui.UiControl;
 
 public final class TransitionUtils {
@@ -84,8 +84,8 @@ public final class TransitionUtils {
             // Only animate a maximized window whose current field is, or sits in, a ZR or ZML container
             if(host.getOwnerWindow() != null && host.getOwnerWindow().isMaximisee() && (control = WDAppelContexte.getContexte().getUiControl()) != null
                   && (field = control.checkType(FieldControl.class)) != null) {
-               skip = field.checkType(ZrContainer.class) == null && field.checkType(ZmlContainer.class) == null
-                     && field.getChampParent(ZrContainer.class) == null && field.getChampParent(ZmlContainer.class) == null;
+               skip = field.checkType(ChampZoneRepetee.class) == null && field.checkType(WDZoneMultiligne.class) == null
+                     && field.getChampParent(ChampZoneRepetee.class) == null && field.getChampParent(WDZoneMultiligne.class) == null;
             } else {
                skip = true;
             }

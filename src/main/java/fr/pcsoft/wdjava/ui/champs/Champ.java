@@ -18,8 +18,10 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.mainthread.MainThread;
+import fr.pcsoft.wdjava.persistence.PersistenceInfo;
 import fr.pcsoft.wdjava.ui.UiControl;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 import fr.pcsoft.wdjava.ui.o;
 import fr.pcsoft.wdjava.ui.font.FontInfo;
 
@@ -61,6 +63,8 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
    protected Champ superChamp;
    /** The data file and item the control is bound to (FichierVersEcran / EcranVersFichier). */
    protected String fichierLie, rubriqueLiee;
+   /** Node name, QUID and checksum under which a persistent value is kept (persistence stores). */
+   private final PersistenceInfo persistance = new PersistenceInfo();
 
    private boolean ecouteClic, ecouteFocus, ecouteModification, ecouteMouvement;
    private final AtomicBoolean survolEnCours = new AtomicBoolean();
@@ -93,10 +97,59 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
 
    public void setQuid(long quid)
    {
+      persistance.quid = quid;
    }
 
    public void setChecksum(String checksum)
    {
+      persistance.checksum = checksum;
+   }
+
+   public long getQUID()
+   {
+      return persistance.quid;
+   }
+
+   public String getChecksum()
+   {
+      return persistance.checksum;
+   }
+
+   public String getNomNoeudPersistance()
+   {
+      return persistance.nodeName;
+   }
+
+   public int getTypeSupportPersistance()
+   {
+      return persistance.type;
+   }
+
+   public void setNomNoeudPersistance(String nom, int type)
+   {
+      persistance.nodeName = nom;
+      persistance.type = type;
+   }
+
+   public boolean isFenetre()
+   {
+      return this instanceof WDFenetre;
+   }
+
+   public boolean isColonne()
+   {
+      return this instanceof WDColonneTexteSimple;
+   }
+
+   public boolean isChamp()
+   {
+      return !isFenetre() && !isColonne();
+   }
+
+   /** The window that holds the control (itself for a window). */
+   public WDFenetre getFenetreMere()
+   {
+      return isFenetre() ? (WDFenetre) this : fenetre instanceof WDFenetre ? (WDFenetre) fenetre : null;
    }
 
    /** The kind of control, which its class already tells. */

@@ -296,11 +296,11 @@ public final class InputMask implements MaskHandler
   }
 
   private final InputFilter createDigitRule() {
-    return new DigitFilter(this);
+    return new UpperCaseFilter(this);
   }
 
   private final InputFilter createAlphaRule() {
-    return new AlphaFilter(this);
+    return new LowerCaseFilter(this);
   }
 
   /**
@@ -377,7 +377,7 @@ public final class InputMask implements MaskHandler
         break;
       case 15:
         pattern=Pattern.compile(strings[86]);
-        stepRule=new Type15StepFilter(this);
+        stepRule=new PrimarySwapFilter(this);
         break;
       case 16:
         pattern=Pattern.compile(strings[88]);
@@ -389,7 +389,7 @@ public final class InputMask implements MaskHandler
         errorMessage=Messages.getMessage(strings[58]);
         break;
       case 18:
-        stepRule=new Type18StepFilter(this);
+        stepRule=new SecondarySwapFilter(this);
         extraRule=createDigitRule();
         break;
       case 19:
@@ -401,13 +401,13 @@ public final class InputMask implements MaskHandler
         break;
       case 21:
         pattern=Pattern.compile(strings[18]);
-        stepRule=new Type21StepFilter(this);
-        extraRule=new Type21ExtraFilter(this);
+        stepRule=new DotSeparatorFilter(this);
+        extraRule=new AmpersandToOneFilter(this);
         maxLength=14;
         break;
       case 22:
         pattern=Pattern.compile(strings[95]);
-        stepRule=new Type22StepFilter(this);
+        stepRule=new TertiarySwapFilter(this);
         checkPattern=Pattern.compile(strings[15]);
         maxLength=15;
         errorMessage=Messages.getMessage(strings[92]);
@@ -420,24 +420,24 @@ public final class InputMask implements MaskHandler
         break;
       case 24:
         pattern=Pattern.compile(strings[12]);
-        stepRule=new Type24StepFilter(this);
+        stepRule=new QuaternarySwapFilter(this);
         checkPattern=Pattern.compile(strings[34]);
-        extraRule=new Type24ExtraFilter(this);
+        extraRule=new SubstitutionFilterB(this);
         maxLength=9;
         errorMessage=Messages.getMessage(strings[108]);
         break;
       case 25:
         pattern=Pattern.compile(strings[98]);
-        stepRule=new Type25StepFilter(this);
+        stepRule=new DecimalFilter(this);
         checkPattern=Pattern.compile(strings[107]);
-        extraRule=new Type25ExtraFilter(this);
+        extraRule=new SubstitutionFilterA(this);
         maxLength=14;
         errorMessage=Messages.getMessage(strings[57]);
         break;
       case 26:
         pattern=Pattern.compile(strings[36]);
         checkPattern=Pattern.compile(strings[121]);
-        extraRule=new Type26ExtraFilter(this);
+        extraRule=new CheckDigitMaskFilter(this);
         maxLength=17;
         errorMessage=Messages.getMessage(strings[118]);
         break;
@@ -471,8 +471,8 @@ public final class InputMask implements MaskHandler
       {
         pattern=Pattern.compile(numberPattern);
         checkPattern=Pattern.compile(strings[110]);
-        stepRule=new Type30StepFilter(this);
-        extraRule=new Type30ExtraFilter(this);
+        stepRule=new SpaceInsertFilter(this);
+        extraRule=new SubstitutionTrimFilter(this);
         maxLength=42;
         errorMessage=Messages.getMessage(strings[50]);
         break;
@@ -480,14 +480,14 @@ public final class InputMask implements MaskHandler
       case 31:
         pattern=Pattern.compile(strings[40]);
         checkPattern=Pattern.compile(strings[60]);
-        extraRule=new Type31ExtraFilter(this);
+        extraRule=new SubstitutionFilterC(this);
         maxLength=19;
         errorMessage=Messages.getMessage(strings[63]);
         break;
       case 32:
         pattern=Pattern.compile(strings[71]);
         checkPattern=Pattern.compile(strings[62]);
-        extraRule=new Type32ExtraFilter(this);
+        extraRule=new GroupingSpaceFilter(this);
         maxLength=17;
         errorMessage=Messages.getMessage(strings[85]);
         break;
@@ -495,22 +495,22 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[84]);
         checkPattern=Pattern.compile(strings[6]);
         stepRule=createDigitRule();
-        extraRule=new Type33ExtraFilter(this);
+        extraRule=new CheckDigitFilter(this);
         maxLength=13;
         errorMessage=Messages.getMessage(strings[20]);
         break;
       case 34:
         pattern=Pattern.compile(strings[25]);
         checkPattern=Pattern.compile(strings[16]);
-        extraRule=new Type34ExtraFilter(this);
+        extraRule=new SubstitutionFilterD(this);
         maxLength=11;
         errorMessage=Messages.getMessage(strings[46]);
         break;
       case 35:
         pattern=Pattern.compile(strings[82]);
         checkPattern=Pattern.compile(strings[100]);
-        stepRule=new Type35StepFilter(this);
-        extraRule=new Type35ExtraFilter(this);
+        stepRule=new QuinarySwapFilter(this);
+        extraRule=new SubstitutionFilterE(this);
         maxLength=11;
         errorMessage=Messages.getMessage(strings[48]);
         break;
@@ -523,7 +523,7 @@ public final class InputMask implements MaskHandler
       case 37:
         pattern=Pattern.compile(strings[28]);
         checkPattern=Pattern.compile(strings[5]);
-        extraRule=new Type37ExtraFilter(this);
+        extraRule=new DashedNumberFilter(this);
         maxLength=13;
         errorMessage=Messages.getMessage(strings[54]);
         break;
@@ -531,7 +531,7 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[115]);
         checkPattern=Pattern.compile(strings[83]);
         stepRule=createDigitRule();
-        extraRule=new Type38ExtraFilter(this);
+        extraRule=new SubstitutionFilterF(this);
         maxLength=10;
         errorMessage=Messages.getMessage(strings[53]);
         break;
@@ -539,7 +539,7 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[102]);
         checkPattern=Pattern.compile(strings[74]);
         stepRule=createDigitRule();
-        extraRule=new Type39ExtraFilter(this);
+        extraRule=new ShortCheckDigitFilterCopy(this);
         maxLength=7;
         errorMessage=Messages.getMessage(strings[42]);
         break;
@@ -547,7 +547,7 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[72]);
         checkPattern=Pattern.compile(strings[104]);
         stepRule=createDigitRule();
-        extraRule=new Type40ExtraFilter(this);
+        extraRule=new SenarySwapFilter(this);
         maxLength=20;
         errorMessage=Messages.getMessage(strings[44]);
         break;
@@ -561,7 +561,7 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[37]);
         checkPattern=Pattern.compile(strings[106]);
         stepRule=createDigitRule();
-        extraRule=new Type42ExtraFilter(this);
+        extraRule=new GroupingSpaceFilter(this);
         maxLength=11;
         errorMessage=Messages.getMessage(strings[97]);
         break;
@@ -574,7 +574,7 @@ public final class InputMask implements MaskHandler
         case 44:
         pattern=Pattern.compile(strings[103]);
         checkPattern=Pattern.compile(strings[21]);
-        stepRule=new Type44StepFilter(this);
+        stepRule=new DashedNumberFilter(this);
         maxLength=13;
         errorMessage=Messages.getMessage(strings[13]);
         break;
@@ -608,7 +608,7 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[78]);
         checkPattern=Pattern.compile(strings[120]);
         stepRule=createDigitRule();
-        extraRule=new Type49ExtraFilter(this);
+        extraRule=new AmpersandToOneFilter(this);
         maxLength=7;
         errorMessage=Messages.getMessage(strings[43]);
         break;
@@ -616,7 +616,7 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[61]);
         checkPattern=Pattern.compile(strings[90]);
         stepRule=createDigitRule();
-        extraRule=new Type50ExtraFilter(this);
+        extraRule=new AmpersandToOneFilter(this);
         maxLength=7;
         errorMessage=Messages.getMessage(strings[51]);
         break;
@@ -636,7 +636,7 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[26]);
         checkPattern=Pattern.compile(strings[93]);
         stepRule=createDigitRule();
-        extraRule=new Type53ExtraFilter(this);
+        extraRule=new ShortCheckDigitFilter(this);
         maxLength=8;
         errorMessage=Messages.getMessage(strings[75]);
         break;
@@ -649,7 +649,7 @@ public final class InputMask implements MaskHandler
       case 55:
         pattern=Pattern.compile(strings[117]);
         checkPattern=Pattern.compile(strings[79]);
-        extraRule=new Type55ExtraFilter(this);
+        extraRule=new SubstitutionFilterB(this);
         maxLength=9;
         errorMessage=Messages.getMessage(strings[49]);
         break;
@@ -663,7 +663,7 @@ public final class InputMask implements MaskHandler
         pattern=Pattern.compile(strings[39]);
         checkPattern=Pattern.compile(strings[31]);
         stepRule=createDigitRule();
-        extraRule=new Type57ExtraFilter(this);
+        extraRule=new SpaceInsertFilter(this);
         maxLength=38;
         errorMessage=Messages.getMessage(strings[87]);
         break;
@@ -682,7 +682,7 @@ public final class InputMask implements MaskHandler
 
       case 60:
         pattern=Pattern.compile(strings[23]);
-        stepRule=new Type60StepFilter(this);
+        stepRule=new CheckDigitMaskFilter(this);
         checkPattern=Pattern.compile(strings[45]);
         maxLength=17;
         errorMessage=Messages.getMessage(strings[13]);
@@ -690,8 +690,8 @@ public final class InputMask implements MaskHandler
       case 61:
         pattern=Pattern.compile(strings[77]);
         checkPattern=Pattern.compile(strings[33]);
-        stepRule=new Type61StepFilter(this);
-        extraRule=new Type61ExtraFilter(this);
+        stepRule=new SpaceAfterGroupFilter(this);
+        extraRule=new SubstitutionTrimFilter(this);
         maxLength=26;
         errorMessage=Messages.getMessage(strings[73]);
         break;

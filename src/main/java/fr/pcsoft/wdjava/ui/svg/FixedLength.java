@@ -4,7 +4,7 @@ final class FixedLength implements Length2
   {
     int	value	= 0;
 
-    private FixedLength(int val)
+    FixedLength(int val)
       {
         this.value=val;
       }

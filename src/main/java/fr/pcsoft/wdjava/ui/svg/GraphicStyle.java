@@ -39,6 +39,10 @@ final class GraphicStyle implements Cloneable
 			defaults.visible = true;
 			defaults.textPaint = FixedLength.DEFAULT;
 			defaults.opacity = 1.0f;
+			defaults.display = true;
+			defaults.color = FixedLength.DEFAULT;
+			defaults.stopColor = Length2.ZERO;
+			defaults.stopOpacity = 1.0f;
 		}
 		return defaults;
 	}
@@ -78,6 +82,12 @@ final class GraphicStyle implements Cloneable
 
 	Length2					textPaint;
 	Length2			backgroundPaint;
+
+	Length2			color;
+	int				textAnchor;
+	boolean			display;
+	Length2			stopColor;
+	float			stopOpacity;
 
 	private static final char[] toCharBuffer(String s)
 	{
@@ -287,6 +297,36 @@ final class GraphicStyle implements Cloneable
 	{
 		strokePaint = paint;
 		setMask |= 4L;
+	}
+
+	public final void setColor(Length2 paint)
+	{
+		color = paint;
+		setMask |= 0x200000L;
+	}
+
+	public final void setTextAnchor(int val)
+	{
+		textAnchor = val;
+		setMask |= 0x400000L;
+	}
+
+	public final void setDisplay(boolean val)
+	{
+		display = val;
+		setMask |= 0x800000L;
+	}
+
+	public final void setStopColor(Length2 paint)
+	{
+		stopColor = paint;
+		setMask |= 0x1000000L;
+	}
+
+	public final void setStopOpacity(float val)
+	{
+		stopOpacity = val;
+		setMask |= 0x2000000L;
 	}
 
 	public final void setMiterLimit(float val)

@@ -468,7 +468,7 @@ public final class ImageLoader implements SvgShape {
 			this.root = (SvgRoot) child;
 		} else if (parent instanceof ChildNode) {
 			final ChildNode container = (ChildNode) parent;
-			container.attachChild(child);
+			container.addChild(child);
 			child.setParent(container);
 		} else {
 			throw new SvgException(messages[3]);

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-final class NamedRef implements Clearable {
+final class NamedRef implements Length2 {
 
 	private String name;
 	private Clearable value;

@@ -135,7 +135,7 @@ public final class SvgParser extends DefaultHandler2 {
             }
 
             if (type.isContainer()) {
-               this.current = this.current.getParent();
+               this.current = this.current.copy();
             }
 
             // in strict mode parsing stops as soon as the root has a fill
@@ -175,20 +175,20 @@ public final class SvgParser extends DefaultHandler2 {
          ShapeNode node = null;
          switch(SwitchMap.elements[ElementType.getElementByName(localName).ordinal()]) {
             case 1:
-               node = new SvgNode();
+               node = new SvgRoot();
                break;
             case 2:
             case 3:
-               node = new GroupNode();
+               node = new TransformedShape();
                break;
             case 4:
                node = new RectNode();
                break;
             case 5:
-               node = new CircleNode();
+               node = new SpacingStyle();
                break;
             case 6:
-               node = new EllipseNode();
+               node = new InsetStyle();
                break;
             case 7:
                node = new LineNode();
@@ -203,25 +203,25 @@ public final class SvgParser extends DefaultHandler2 {
                node = new PathNode();
                break;
             case 11:
-               node = new TextElementNode();
+               node = new TransformedText();
                break;
             case 12:
-               node = new TextSpanNode();
+               node = new ParentNode();
                break;
             case 13:
-               node = new ImageNode();
+               node = new RectElement();
                break;
             case 14:
-               node = new UseNode();
+               node = new RectElement();
                break;
             case 15:
-               node = new LinearGradientNode();
+               node = new LinearGradient();
                break;
             case 16:
-               node = new RadialGradientNode();
+               node = new RadialGradient();
                break;
             case 17:
-               node = new GradientStopNode();
+               node = new OffsetElement();
                break;
             case 18:
                // unsupported element: its whole subtree is ignored
@@ -231,7 +231,7 @@ public final class SvgParser extends DefaultHandler2 {
          }
 
          if (node != null) {
-            this.root.addChild(this.current, node);
+            this.root.attach(this.current, node);
             this.applyAttributes(node, attributes);
             if (node instanceof ChildNode) {
                this.current = (ChildNode)node;
@@ -275,16 +275,16 @@ public final class SvgParser extends DefaultHandler2 {
             case 21:
             case 22:
             case 23:
-               this.applyProperty(requireNode(ShapeNode.class, node).getStyle(), attribute, value);
+               this.applyProperty(requireNode(ShapeNode.class, node).ensureStyle(), attribute, value);
                break;
             case 24:
                style = value;
                break;
             case 25:
-               requireNode(TransformableNode.class, node).setTransform(this.parseTransform(value));
+               requireNode(TransformableNode.class, node).setMatrix(this.parseTransform(value));
                break;
             case 26:
-               requireNode(MatrixHolder.class, node).setMatrix(this.parseTransform(value));
+               requireNode(Transformable.class, node).setMatrix(this.parseTransform(value));
                break;
             case 27:
                ShapeNode pointsNode = requireNode(ShapeNode.class, node);
@@ -395,7 +395,7 @@ public final class SvgParser extends DefaultHandler2 {
       }
 
       if (style != null) {
-         this.applyStyle(requireNode(ShapeNode.class, node).getStyle(), style);
+         this.applyStyle(requireNode(ShapeNode.class, node).ensureStyle(), style);
       }
    }
 
@@ -436,7 +436,7 @@ public final class SvgParser extends DefaultHandler2 {
                style.setOpacity(parseFloatValue(value));
                break;
             case 13:
-               style.setColor(value.equals(NAME_PROPERTY) ? SvgPaint.DEFAULT : this.parseColor(value));
+               style.setColor(value.equals(NAME_PROPERTY) ? Length2.DEFAULT : this.parseColor(value));
                break;
             case 14:
                if (strings[79].indexOf("" + value + "") != -1) {
@@ -492,7 +492,7 @@ public final class SvgParser extends DefaultHandler2 {
                      reader.skipSpaces();
                   }
 
-                  style.setFont(this.splitList(reader.readRemaining()), fontStyle, fontSize);
+                  style.setFontDetails(this.splitList(reader.readRemaining()), fontStyle, fontSize);
                } finally {
                   reader.clear();
                }
@@ -519,7 +519,7 @@ public final class SvgParser extends DefaultHandler2 {
                style.setVisible(parseVisibility(value));
                break;
             case 22:
-               style.setStopColor(value.equals(NAME_PROPERTY) ? SvgPaint.DEFAULT : this.parseColor(value));
+               style.setStopColor(value.equals(NAME_PROPERTY) ? Length2.DEFAULT : this.parseColor(value));
                break;
             case 23:
                style.setStopOpacity(parseFloatValue(value));
@@ -758,7 +758,7 @@ public final class SvgParser extends DefaultHandler2 {
             } else if (function.equals(strings[41])) {
                reader.skipSpaces();
                float dx = reader.readFloat();
-               float dy = reader.readNextFloat();
+               float dy = reader.readSeparatedFloat();
                reader.skipSpaces();
                if (dx == Float.NaN || !reader.consumeChar(')')) {
                   throw new SvgException(strings[46]);
@@ -772,7 +772,7 @@ public final class SvgParser extends DefaultHandler2 {
             } else if (function.equals(strings[34])) {
                reader.skipSpaces();
                float sx = reader.readFloat();
-               float sy = reader.readNextFloat();
+               float sy = reader.readSeparatedFloat();
                reader.skipSpaces();
                if (sx == Float.NaN || !reader.consumeChar(')')) {
                   throw new SvgException(strings[47]);
@@ -786,8 +786,8 @@ public final class SvgParser extends DefaultHandler2 {
             } else if (function.equals(strings[38])) {
                reader.skipSpaces();
                float degrees = reader.readFloat();
-               float pivotX = reader.readNextFloat();
-               float pivotY = reader.readNextFloat();
+               float pivotX = reader.readSeparatedFloat();
+               float pivotY = reader.readSeparatedFloat();
                reader.skipSpaces();
                if (degrees == Float.NaN || !reader.consumeChar(')')) {
                   throw new SvgException(strings[43]);
@@ -908,7 +908,7 @@ public final class SvgParser extends DefaultHandler2 {
       if (strings[24].equals(text)) {
          return CapStyle.BUTT;
       } else if (strings[5].equals(text)) {
-         return CapStyle.ROUNDED;
+         return CapStyle.ROUND;
       } else if (strings[26].equals(text)) {
          return CapStyle.SQUARE;
       } else {
@@ -1245,7 +1245,7 @@ public final class SvgParser extends DefaultHandler2 {
       }
    }
 
-   private final SvgPaint parseColor(String value) throws SvgException {
+   private final Length2 parseColor(String value) throws SvgException {
       if (value.startsWith(REFERENCE_PREFIX)) {
          int end = value.indexOf(41);
          if (end == -1) {
@@ -1254,26 +1254,26 @@ public final class SvgParser extends DefaultHandler2 {
 
          String reference = value.substring(REFERENCE_PREFIX.length(), end).trim();
          String rest = value.substring(end + 1);
-         SvgPaint fallback = rest.length() > 0 ? this.parseColor(rest) : null;
+         Length2 fallback = rest.length() > 0 ? this.parseColor(rest) : null;
          return new NamedRef(reference, fallback);
       } else if (value.equals(NONE_VALUE)) {
          return null;
       } else if (value.equals(NAME_PROPERTY)) {
-         return SvgPaint.DEFAULT;
+         return Length2.DEFAULT;
       } else if (value.charAt(0) == '#') {
          String hex = value.substring(1);
 
          try {
             int length = hex.length();
             if (length == 6) {
-               return ColorPaint.create(Integer.parseInt(hex, 16));
+               return FixedLength.of(Integer.parseInt(hex, 16));
             }
 
             if (length == 3) {
                // each digit of the short form is doubled
                int rgb = Integer.parseInt(hex, 16);
                int expanded = (rgb & 3840) << 12 | (rgb & 3840) << 8 | (rgb & 240) << 8 | (rgb & 240) << 4 | (rgb & 15) << 4;
-               return ColorPaint.create(rgb & 15 | expanded);
+               return FixedLength.of(rgb & 15 | expanded);
             }
          } catch (NumberFormatException e) {
             // reported below
@@ -1311,7 +1311,7 @@ public final class SvgParser extends DefaultHandler2 {
             if (!reader.consumeChar(')')) {
                throw new SvgException(strings[67]);
             } else {
-               SvgPaint paint = ColorPaint.create(color);
+               Length2 paint = FixedLength.of(color);
                return paint;
             }
          } finally {
@@ -1322,7 +1322,7 @@ public final class SvgParser extends DefaultHandler2 {
          if (systemColor == null) {
             throw new SvgException(strings[66]);
          } else {
-            return ColorPaint.create(systemColor.getColor());
+            return FixedLength.of(systemColor.getColor());
          }
       }
    }

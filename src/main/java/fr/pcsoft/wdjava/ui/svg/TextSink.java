@@ -2,5 +2,5 @@ package fr.pcsoft.wdjava.ui.svg;
 
 interface TextSink
   {
-    void write(String text);
+    void processText(String text);
   }

@@ -56,7 +56,7 @@ abstract class TransformableNode extends ContainerNode
 	}
 
 	@Override
-	public final void setTransform(Matrix val)
+	public final void setMatrix(Matrix val)
 	{
 		transform = val;
 	}

@@ -1,12 +1,12 @@
 package fr.pcsoft.wdjava.ui.champs.action;
 
-import fr.pcsoft.wdjava.ui.champs.Component;
+import fr.pcsoft.wdjava.ui.champs.FieldControl;
 
 /**
  * A component whose underlying action can be triggered through activate().
  */
 public interface Activatable
-	extends Component
+	extends FieldControl
 {
 
 	/** Lancer l'action sous jascente au champ.

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Combo: a Spinner (ComboSpinner) whose rows are ComboItem views.
  */
-public class WDCombo extends ChampListe
+public class WDCombo extends ChampListe implements ComboContract
 {
    /** Background painted behind the spinner when it has none of its own. */
    interface Fond

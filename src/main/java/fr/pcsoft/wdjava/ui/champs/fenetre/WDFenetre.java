@@ -62,6 +62,7 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	private WDMenuPrincipal menuPrincipal;
 	private final List<WindowListener> ecouteursFenetre = new ArrayList<WindowListener>();
 	private final List<WDActivityListener> ecouteursActivite = new ArrayList<WDActivityListener>();
+	private int animationFenetre;
 
 	// ---- description (initialiserObjet du code généré)
 
@@ -124,6 +125,13 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 
 	public void setAnimationFenetre(int animation)
 	{
+		this.animationFenetre = animation;
+	}
+
+	/** L'animation d'ouverture et de fermeture de son activité (TransitionUtils). */
+	public int getAnimationFenetre()
+	{
+		return animationFenetre;
 	}
 
 	public void activerEcouteurChamp()
@@ -326,6 +334,11 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	public String getNomGabarit()
 	{
 		return "";
+	}
+
+	public String getNomFenetre()
+	{
+		return _getNom();
 	}
 
 	// ---- ouverture et fermeture
@@ -598,6 +611,13 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 			e.onWindowClosed(this);
 		if (premiereFenetre && WDProjet.getInstance() != null)
 			WDProjet.getInstance().fermerProjet();
+	}
+
+	/** Sa tâche n'est plus : la fenêtre est fermée sans code de fermeture. */
+	public void oublier()
+	{
+		ouverte = false;
+		activite = null;
 	}
 
 	/** L'activité est détruite pour être recréée (rotation) : la fenêtre reste ouverte. */

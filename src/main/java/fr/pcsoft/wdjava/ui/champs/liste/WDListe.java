@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * List box: a ListView whose rows are ListItemView views.
  */
-public class WDListe extends ChampListe
+public class WDListe extends ChampListe implements ListContract
 {
    ListView itemsView;
    /** Source of the rows; null: the elements added by the code. */

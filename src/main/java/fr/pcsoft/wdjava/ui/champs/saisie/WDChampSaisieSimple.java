@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.view.View;
@@ -22,6 +23,7 @@ import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.champs.EditField;
 import fr.pcsoft.wdjava.ui.champs.ValueField;
 import fr.pcsoft.wdjava.ui.font.FontInfo;
+import fr.pcsoft.wdjava.ui.mask.InputMask;
 import fr.pcsoft.wdjava.ui.mask.NumericMask;
 
 /**
@@ -38,6 +40,8 @@ public class WDChampSaisieSimple extends Champ implements EditField, ValueField
    protected int typeSaisie;
    private String masque = "";
    private NumericMask masqueNumerique;
+   /** The text mask (1 first letter capital, 2 capitals, 3 small letters): InputMask's rules on each typed text. */
+   private InputMask masqueTexte;
    private String formatMemorise = "AAAAMMJJ";
    private String masqueAffichage = "";
    private int tailleMax;
@@ -66,6 +70,12 @@ public class WDChampSaisieSimple extends Champ implements EditField, ValueField
    private void appliquerMasque()
    {
       masqueNumerique = null;
+      masqueTexte = null;
+      if (typeSaisie == SAISIE_TEXTE && this.masque.matches("[1-3]"))
+      {
+         masqueTexte = new InputMask();
+         masqueTexte.setType(Integer.parseInt(this.masque));
+      }
       if ((typeSaisie == SAISIE_NUMERIQUE || typeSaisie == SAISIE_MONETAIRE) && this.masque.matches(".*[09].*"))
       {
          masqueNumerique = new NumericMask(this, typeSaisie == SAISIE_MONETAIRE);
@@ -246,7 +256,19 @@ public class WDChampSaisieSimple extends Champ implements EditField, ValueField
    {
       final EditText e = (EditText) vuePrincipale;
       appliquerStyleTexte(e, couleur != -1 ? couleur : couleurSaisie, policeSaisie, cadrageHorizontal, 1);
-      e.setFilters(tailleMax > 0 ? new InputFilter[]{new InputFilter.LengthFilter(tailleMax)} : new InputFilter[0]);
+      final InputFilter filtreMasque = masqueTexte == null ? null : new InputFilter()
+      {
+         @Override
+         public CharSequence filter(CharSequence source, int debut, int fin, Spanned dest, int dDebut, int dFin)
+         {
+            final String saisi = source.subSequence(debut, fin).toString();
+            final String r = saisi.length() == 0 ? saisi : masqueTexte.format(WDChampSaisieSimple.this, saisi, dDebut, dFin - dDebut, null);
+            return r.equals(saisi) ? null : r;
+         }
+      };
+      final InputFilter longueur = tailleMax > 0 ? new InputFilter.LengthFilter(tailleMax) : null;
+      e.setFilters(filtreMasque == null ? (longueur == null ? new InputFilter[0] : new InputFilter[]{longueur})
+         : longueur == null ? new InputFilter[]{filtreMasque} : new InputFilter[]{filtreMasque, longueur});
       if (!texte.contentEquals(e.getText()))
       {
          majEnCours = true;

@@ -1,16 +1,29 @@
 package fr.pcsoft.wdjava.ui.champs.table;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.database.hf.requete.Requete;
+import fr.pcsoft.wdjava.ui.champs.SelectionModel;
+import fr.pcsoft.wdjava.ui.list.ListComponent;
+import fr.pcsoft.wdjava.ui.list.hf.paging.AdapterList;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Table filled from a data file or query (the browsed source): a row per record, each column
- * showing the item it is bound to (setPropLiaisonFichier "Source.Item").
+ * Table filled from a data file or query (the browsed source) through its paged list: a row per
+ * record, each column showing the item it is bound to (setPropLiaisonFichier "Source.Item").
+ * Selecting a row reads its record.
  */
-public abstract class WDTableFichierAccesDirect extends WDTable
+public abstract class WDTableFichierAccesDirect extends WDTable implements ListComponent
 {
    private String fichierParcouru = "";
+   private final AdapterList liste = new AdapterList(this);
+   /** Record position and stored value of each row that the list added. */
+   private final List<Integer> positions = new ArrayList<Integer>();
+   private final List<WDObjet> memorises = new ArrayList<WDObjet>();
+   private boolean codeInitExecute, selectionParProgrammation;
+   private int premiereVisible;
 
    public void setSourceRemplissage(String fichier, String rubriqueParcours, String filtre, boolean a, String b, boolean c)
    {
@@ -25,23 +38,199 @@ public abstract class WDTableFichierAccesDirect extends WDTable
    /** Reads every record of the browsed source again into the rows; the first row is then selected. */
    public void remplir()
    {
+      liste.setSourceBinding(fichierParcouru);
+      // a released query is run again here: the list's own command for it is not reachable
+      if (liste.source instanceof Requete && ((Requete) liste.source).mustReexecute())
+         ((Requete) liste.source).reexecute("", 0, true);
+      liste.runCommand("");
+      rafraichir();
+   }
+
+   @Override
+   protected void avantSelection(int indice)
+   {
+      liste.onElementSelected(indice);
+   }
+
+   @Override
+   public int getElementsCount()
+   {
+      return getNbLignes();
+   }
+
+   @Override
+   public int getHFPositionAt(int index)
+   {
+      return index >= 0 && index < positions.size() ? positions.get(index) : -1;
+   }
+
+   @Override
+   public int getMaxElementsCountPerRow()
+   {
+      return getNbParLigne();
+   }
+
+   @Override
+   public int getElementHeight()
+   {
+      return getHauteurCellule();
+   }
+
+   @Override
+   public int getRowCount()
+   {
+      return getNbLignes() / getNbParLigne();
+   }
+
+   @Override
+   public int getMaxVisibleRowCount()
+   {
+      return hauteur / Math.max(1, getHauteurCellule());
+   }
+
+   @Override
+   public int getFirstVisibleElement()
+   {
+      return premiereVisible;
+   }
+
+   @Override
+   public void setFirstVisibleElement(int index)
+   {
+      premiereVisible = index;
+      afficherLigne(index);
+   }
+
+   @Override
+   public void initLiaisons()
+   {
       supprimerTout();
-      if (fichierParcouru.length() == 0)
-         return;
-      WDObjet source = WDProjet.getInstance().getVariableGlobale(fichierParcouru);
-      if (source == null)
-         source = WDAPIHF.getFichierSansCasseNiAccent(fichierParcouru);
-      for (WDAPIHF.hLitPremier(source); !WDAPIHF.hEnDehors(source).getBoolean(); WDAPIHF.hLitSuivant(source))
+      positions.clear();
+      memorises.clear();
+   }
+
+   @Override
+   public boolean isChangeSourcePositionOnSelection()
+   {
+      return true;
+   }
+
+   @Override
+   public boolean isExecCodeInit()
+   {
+      return codeInitExecute;
+   }
+
+   @Override
+   public void execCodeInit()
+   {
+      codeInitExecute = true;
+   }
+
+   @Override
+   public boolean isSelectionParProgrammation()
+   {
+      return selectionParProgrammation;
+   }
+
+   @Override
+   public void setSelectionParProgrammation(boolean parProgrammation)
+   {
+      selectionParProgrammation = parProgrammation;
+   }
+
+   @Override
+   public void addElement(String affiche, String memorise, WDObjet valeur, int index, int hfPosition)
+   {
+      addElement(new WDObjet[] {new WDChaine(affiche)}, valeur, index, hfPosition);
+   }
+
+   @Override
+   public void addElement(String affiche, String memorise, int index, int hfPosition)
+   {
+      addElement(new WDObjet[] {new WDChaine(affiche)}, memorise == null ? null : new WDChaine(memorise), index, hfPosition);
+   }
+
+   @Override
+   public void addElement(WDObjet[] valeurs, WDObjet memorise, int index, int hfPosition)
+   {
+      index = insererLigne(index, valeurs);
+      positions.add(Math.min(index, positions.size()), hfPosition);
+      memorises.add(Math.min(index, memorises.size()), memorise);
+   }
+
+   @Override
+   public void removeElementAt(int index)
+   {
+      supprimerLigne(index);
+      if (index < positions.size())
       {
-         final Object[] valeurs = new Object[colonnes.size()];
-         for (int i = 0; i < valeurs.length; i++)
-         {
-            final String rubrique = colonnes.get(i).getRubriqueLiee();
-            valeurs[i] = rubrique == null || rubrique.length() == 0 ? "" : source.get(rubrique);
-         }
-         insererLigne(-1, valeurs);
+         positions.remove(index);
+         memorises.remove(index);
       }
-      if (getNbLignes() > 0)
-         selectionner(0);
+   }
+
+   @Override
+   public void setElementStoredValue(int index, WDObjet valeur)
+   {
+      if (index < memorises.size())
+         memorises.set(index, valeur);
+   }
+
+   @Override
+   public Object createElement(String affiche, String memorise, WDObjet valeur, int hfPosition)
+   {
+      return new WDObjet[] {new WDChaine(affiche)};
+   }
+
+   @Override
+   public Object createElement(String affiche, String memorise, int hfPosition)
+   {
+      return new WDObjet[] {new WDChaine(affiche)};
+   }
+
+   @Override
+   public Object createElement(int hfPosition)
+   {
+      liste.setPosition(hfPosition, false);
+      return getValeurCelluleLiaisonFichier();
+   }
+
+   @Override
+   public WDObjet[] getValeurCelluleLiaisonFichier()
+   {
+      final WDObjet[] valeurs = new WDObjet[colonnes.size()];
+      for (int i = 0; i < valeurs.length; i++)
+      {
+         final String rubrique = colonnes.get(i).getRubriqueLiee();
+         valeurs[i] = rubrique == null || rubrique.length() == 0 ? new WDChaine("") : liste.source.get(rubrique);
+      }
+      return valeurs;
+   }
+
+   @Override
+   public SelectionModel getSelectionModel()
+   {
+      return selection;
+   }
+
+   @Override
+   public void appelPCode(int evenement)
+   {
+      if (evenement == 33)
+         lancerEvenement("selectionLigne", new Runnable()
+         {
+            @Override
+            public void run()
+            {
+               selectionLigne();
+            }
+         });
+   }
+
+   @Override
+   public void notifyDataSetChanged()
+   {
+      rafraichir();
    }
 }

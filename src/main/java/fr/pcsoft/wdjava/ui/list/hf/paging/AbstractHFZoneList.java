@@ -134,12 +134,12 @@ public abstract class AbstractHFZoneList extends AbstractHFList
       {
          // S'il y a des éléments, selection du premier lors du rechargement de la liste
          final SelectionModel selectionModel = listComponent.getSelectionModel();
-         selectionModel.setSelectionInterval(0,0);
-         if (selectionModel.getSelectionMode() != 99)
+         selectionModel.setSelection(0);
+         if (selectionModel.getMode() != 99)
          {
-            if (selectionModel.isSelectedIndex(0))
+            if (selectionModel.isSelected(0))
             {
-               ((Champ)listComponent).appelPCode(33);
+               listComponent.appelPCode(33);
             }
          }
       }
@@ -154,10 +154,10 @@ public abstract class AbstractHFZoneList extends AbstractHFList
     @Override
     protected final void addElement( final int index, final int position )
     {
-        if (((Champ)listComponent).isZoneRepetee())
+        if (listComponent instanceof ChampZoneRepetee)
         {
             final ChampZoneRepetee zr = (ChampZoneRepetee)listComponent;
-            WDObjet[] valeurZoneRepetee = zr.getValeurCelluleLiaisonFichier();
+            WDObjet[] valeurZoneRepetee = listComponent.getValeurCelluleLiaisonFichier();
             WDObjet jumpValue = null;
             if (storedLink != null)
                 jumpValue = storedLink.getValeur();
@@ -195,13 +195,13 @@ public abstract class AbstractHFZoneList extends AbstractHFList
       {
          final SelectionModel sorterModel = listComponent.getSelectionModel();
          if (sizeNow==0)
-            sorterModel.clearSelection();
-         else if (sorterModel.isMultiSelection() || sorterModel.getMaxSelectionIndex() < sizeNow)
-            sorterModel.removeSelectionInterval(sizeNow-1,sizePrev-1);
+            sorterModel.setSelection(-1);
+         else if (sorterModel.getSelection() < sizeNow)
+            sorterModel.decaler(sizeNow,sizeNow-sizePrev);
          else
          {
             final int indice = sizeNow-1;
-            sorterModel.setSelectionInterval(indice,indice);
+            sorterModel.setSelection(indice);
          }
       }
    }}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui.svg;
+
+/** A part of a text element. */
+interface ParentLink
+  {
+    TransformedText getParent();
+  }
