@@ -84,8 +84,9 @@ public final class Appli
 					pile.peek().resume();
 			}
 			final Activity courante = ActivityHelper.getCurrentActivity();
-			final Intent intent = courante == null ? null : shadowOf(courante).getNextStartedActivity();
-			if (intent != null)
+			// an intent for another app (mail, dialer, viewer) stays for the test to read
+			final Intent intent = courante == null ? null : shadowOf(courante).peekNextStartedActivity();
+			if (intent != null && intent.getComponent() != null && shadowOf(courante).getNextStartedActivity() != null)
 				pile.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
 			else if (courante == null || !courante.isFinishing())
 				break;

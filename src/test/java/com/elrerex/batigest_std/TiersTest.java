@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,8 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
 
-/** Job 2: customers are searched in FEN_RecTiers, shown and changed in FEN_Tiers, their prices shown in FEN_GrilleTarif. */
+/** Job 2: customers are searched in FEN_RecTiers, shown and changed in FEN_Tiers (address type from FI_Tiers), their prices shown in FEN_GrilleTarif. */
 @RunWith(RobolectricTestRunner.class)
 public class TiersTest
 {
@@ -39,19 +41,30 @@ public class TiersTest
 		assertEquals("CLI001", Appli.vue("SAI_Code", EditText.class).getText().toString());
 		assertEquals("Dupont Bâtiment", Appli.vue("SAI_Nom", EditText.class).getText().toString());
 
+		// the delivery address, chosen in the sliding FI_Tiers, is changed and saved
+		Appli.clic("BTN_AfficheVolet");
+		ArrayList<View> livraison = new ArrayList<>();
+		Appli.vue("SEL_TypeAdresse").findViewsWithText(livraison, "Livraison", View.FIND_VIEWS_WITH_TEXT);
+		livraison.get(0).performClick();
+		Appli.suivre();
+		assertEquals("Coordonnées Livraison", Appli.vue("RadTitre1", TextView.class).getText().toString());
 		Appli.clic("BTN_Edition");
-		Appli.saisir("SAI_Contact_tel", "0143009999");
+		Appli.saisir("SAI_Adresse", "1 quai du Port");
 		Appli.clic("BTN_Valider");
 		File fic = new File(GWDPGesCom_NuxiDev.ms_Project.vWD_DossierBDD.getString(), "tiers.fic");
 		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(fic.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-			 Cursor c = db.rawQuery("SELECT facturation_contact_tel FROM tiers WHERE idinterne = ?", new String[] {"T1"}))
+			 Cursor c = db.rawQuery("SELECT livraison_adresse1, facturation_adresse1 FROM tiers WHERE idinterne = ?", new String[] {"T1"}))
 		{
 			c.moveToFirst();
-			assertEquals("0143009999", c.getString(0));
+			assertEquals("1 quai du Port / 12 rue des Lilas", c.getString(0) + " / " + c.getString(1));
 		}
 
 		assertEquals(GWDFFEN_GrilleTarif.WDActiviteFenetre.class, Appli.clic("BTN_Tarifs").getClass());
 		assertEquals("Grille : Grille revendeurs", Appli.vue("LIB_Grille", TextView.class).getText().toString());
-		assertEquals(1, Appli.vue("ZR_Tarif", ListView.class).getAdapter().getCount());
+		ListView tarifs = Appli.vue("ZR_Tarif", ListView.class);
+		assertEquals(1, tarifs.getAdapter().getCount());
+		ArrayList<View> prix = new ArrayList<>();
+		tarifs.getAdapter().getView(0, null, tarifs).findViewsWithText(prix, "Prix 7.9", View.FIND_VIEWS_WITH_TEXT);
+		assertEquals(1, prix.size());
 	}
 }

@@ -35,6 +35,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.rating.WDChampRating;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 // Contact window: mail button, collaborator and country combos, latitude and longitude fields,
 // with their initialisation, layout and listener code.
@@ -58,6 +59,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 @SuppressWarnings("all")
 public class GWDFFEN_Contact extends WDFenetre {
     public GWDBTN_AfficheVolet mWD_BTN_AfficheVolet;
+    public GWDFEN_Contact_LeftSliding mWD_FEN_Contact_LeftSliding;
     public GWDBTN_CompteTiers mWD_BTN_CompteTiers;
     public GWDBTN_Edition mWD_BTN_Edition;
     public GWDBTN_GSM mWD_BTN_GSM;
@@ -386,6 +388,22 @@ public class GWDFFEN_Contact extends WDFenetre {
         finally
         {
             finExecProcLocale();
+        }
+    }
+
+    /**
+     * Left sliding window holding FI_Contact, which BTN_AfficheVolet shows and hides.
+     */
+    class GWDFEN_Contact_LeftSliding extends WDSlidingMenu
+    {
+        @Override
+        public void initialiserObjet()
+        {
+            super.initialiserObjet();
+            super.setFenetre(GWDFFEN_Contact.this.getWDFenetreThis());
+            super.setFenetreInterne("FI_Contact");
+            super.setParamSlidingMenu(0, true, 0);
+            super.terminerInitialisation();
         }
     }
 
@@ -4419,6 +4437,7 @@ public class GWDFFEN_Contact extends WDFenetre {
         mWD_IMG_Activite=new GWDIMG_Activite();
         mWD_IMG_Vide=new GWDIMG_Vide();
         mWD_BTN_SPECIFIQUE2=new GWDBTN_SPECIFIQUE2();
+        mWD_FEN_Contact_LeftSliding=new GWDFEN_Contact_LeftSliding();
     /*/11*/
     }
 
@@ -4557,6 +4576,8 @@ public class GWDFFEN_Contact extends WDFenetre {
         super.ajouter("IMG_Vide", mWD_IMG_Vide);
         mWD_BTN_SPECIFIQUE2.initialiserObjet();
         super.ajouter("BTN_SPECIFIQUE2", mWD_BTN_SPECIFIQUE2);
+        mWD_FEN_Contact_LeftSliding.initialiserObjet();
+        super.ajouterSlidingMenu(mWD_FEN_Contact_LeftSliding, 1);
         // Runs only after every control has been registered.
         super.terminerInitialisation();
     }

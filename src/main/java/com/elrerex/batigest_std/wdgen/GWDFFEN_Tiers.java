@@ -670,9 +670,12 @@ public class GWDFFEN_Tiers extends WDFenetre {
 							WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_idinternepays").setValeur(mWD_COMBO_Pays.getValeurMemorisee());
 						}
 					} else {
-						// Delivery entry: the delivery country, coordinates, info and contact
-						// columns are written from the form.
+						// Delivery entry: every delivery column is written from the form.
 						if (typeAdresse.opEgal("L")) {
+							WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_adresse1").setValeur(mWD_SAI_Adresse);
+							WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_adresse2").setValeur(mWD_SAI_Adr_Suite);
+							WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_cp").setValeur(mWD_SAI_CP_Ville);
+							WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_ville").setValeur(mWD_SAI_Ville);
 							WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_idinternepays").setValeur(mWD_COMBO_Pays.getValeurMemorisee());
 							WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_longitude").setValeur(mWD_SAI_Longitude);
 							WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("livraison_latitude").setValeur(mWD_SAI_Latitude);

@@ -65,7 +65,7 @@ final class FooterSection extends PrintSection
       PdfOutputStream dos = doc.getStream();
       dos.beginDict();
       dos.writeTextLine(strings[2]);
-      dos.writeLine(strings[0], String.valueOf(doc.getPages().getCount()), strings[1]);
+      dos.writeLine(strings[0], String.valueOf(doc.getPages().getPageCount()), strings[1]);
       dos.endDict();
    }
 

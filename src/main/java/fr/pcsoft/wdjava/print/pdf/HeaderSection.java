@@ -77,7 +77,7 @@ final class HeaderSection extends PrintSection
       PdfOutputStream dos = doc.getStream();
       dos.beginDict();
 
-      dos.writeLine(strings[4], String.valueOf((200)).substring(0, 2), strings[1], fr.pcsoft.wdjava.core.info.ProductInfo.getVersion(), strings[3]);
+      dos.writeLine(strings[4], String.valueOf((200)).substring(0, 2), strings[1], fr.pcsoft.wdjava.api.WDAPIExe.exeInfo("VERSION").getString(), strings[3]);
 
       dos.writeLine(strings[0], new SimpleDateFormat(strings[2]).format(new Date()), "");
 

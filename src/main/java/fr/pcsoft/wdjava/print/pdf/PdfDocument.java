@@ -247,7 +247,7 @@ public final class PdfDocument
 			if( mgPage != this.currentPage ) {
 				this.currentPage = mgPage;
 				if( this.layout != null ) {
-					this.layout.setPage( this.currentPage );
+					this.layout.setSurface( this.currentPage );
 				}
 			}
 			return mgPage;

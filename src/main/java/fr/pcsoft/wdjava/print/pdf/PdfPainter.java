@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.ui.dessin.image.Painter;
 import fr.pcsoft.wdjava.ui.dessin.image.Pen;
 import fr.pcsoft.wdjava.ui.dessin.image.Picture2;
 import fr.pcsoft.wdjava.ui.utils.ColorUtils;
-import fr.pcsoft.wdjava.ui.utils.UiUtils;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -127,9 +126,8 @@ public final class PdfPainter implements Painter {
 
       try {
          try {
-            picture.setContext(UiUtils.getContext());
             tempImageFile = FileUtils.createTempFile(escapeTable[3], escapeTable[2]);
-            picture.saveToFile(tempImageFile.getPath(), 100, escapeTable[1]);
+            picture.save(tempImageFile.getPath(), 100, escapeTable[1]);
             imageStream = new FileInputStream(tempImageFile);
          } catch (Exception e) {
             imageStream = null;
@@ -268,9 +266,9 @@ public final class PdfPainter implements Painter {
             }
          }
 
-         if (textRun.isUnderline() || textRun.isStrikeout()) {
-            style.setPen(textRun.getUnderlineThickness(), CapStyle.BUTT, DashStyle.CONTINUOUS, JoinStyle.MITER, this);
-            double textWidth = textRun.getTextWidth(text);
+         if (textRun.isUnderline() || textRun.isStrikeThrough()) {
+            style.setPen(textRun.getAscent(), CapStyle.BUTT, DashStyle.CONTINUOUS, JoinStyle.MITER, this);
+            double textWidth = textRun.measureWidth(text);
             double endX = x + textWidth;
             rotationAngle = textRun.getAngle();
             double startX;
@@ -279,14 +277,14 @@ public final class PdfPainter implements Painter {
                double endY;
                if (rotationAngle != 0.0) {
                   double rotationRadians = 3.141592653589793 * rotationAngle / 180.0;
-                  double offset = textRun.getUnderlineOffset();
+                  double offset = textRun.getBaselineShift();
                   double offsetX = Math.sin(rotationRadians) * offset;
                   startX = x + offsetX;
                   endX = Math.cos(rotationRadians) * textWidth + x + offsetX;
-                  startY = textRun.getUnderlineOffset() * Math.cos(rotationRadians) + y;
+                  startY = textRun.getBaselineShift() * Math.cos(rotationRadians) + y;
                   endY = startY - Math.sin(rotationRadians) * textWidth;
                } else {
-                  endY = y + textRun.getUnderlineOffset();
+                  endY = y + textRun.getBaselineShift();
                   startY = endY;
                   startX = x;
                }
@@ -297,7 +295,7 @@ public final class PdfPainter implements Painter {
                startX = x;
             }
 
-            if (textRun.isStrikeout()) {
+            if (textRun.isStrikeThrough()) {
                double endY;
                if (rotationAngle != 0.0) {
                   double rotationRadians = 3.141592653589793 * rotationAngle / 180.0;
@@ -327,7 +325,7 @@ public final class PdfPainter implements Painter {
       return false;
    }
 
-   public final boolean drawImage(EmbeddedImage embeddedImage, double x, double y, double width, double height) throws StyledLabel {
+   public final boolean drawImage(EmbeddedImage embeddedImage, double x, double y, double width, double height) throws PrintException {
       this.context.getWriter().addBlock(embeddedImage);
       this.context.getBuffer().append("").append('\n').append(width).append(' ').append(0).append(' ').append(0).append(' ').append(height).append(' ').append(this.toPdfX(x)).append(' ').append(this.toPdfY(y + height)).append(' ').append(textMatrixOp).append('\n').append(imageNamePrefix).append(embeddedImage.getPageIndex()).append(' ').append(imageDoOp).append('\n').append("").append('\n');
       return true;
@@ -358,7 +356,7 @@ public final class PdfPainter implements Painter {
          if ((stateMask & 8) == 8) {
             TextRun textRun = (TextRun)style.font;
             if (textRun != null) {
-               FontEntry fontEntry = this.context.getWriter().findFont(textRun.getFontId());
+               FontEntry fontEntry = this.context.getWriter().findFont(textRun.getName());
                if (fontEntry != null) {
                   this.context.getBuffer().append(fontSelectPrefix).append(' ').append(fontResourcePrefix).append(fontEntry.getNumber()).append(' ').append(textRun.getSize()).append(' ').append(textFontOp).append(' ').append(textOpSuffix).append('\n');
                }

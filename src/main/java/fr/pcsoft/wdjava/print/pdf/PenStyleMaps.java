@@ -34,11 +34,11 @@ final class PenStyleMaps {
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            dashMap[DashStyle.DOTTED.ordinal()] = 3;
+            dashMap[DashStyle.DOT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            dashMap[DashStyle.DOT_AND_DASH.ordinal()] = 4;
+            dashMap[DashStyle.DASH_DOT.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         capMap = new int[CapStyle.values().length];
@@ -47,7 +47,7 @@ final class PenStyleMaps {
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            capMap[CapStyle.ROUNDED.ordinal()] = 2;
+            capMap[CapStyle.ROUND.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {

@@ -47,7 +47,7 @@ public final class TextRun
 
 	TextRun( String name, double fontSize, boolean isBold, boolean isItalic, boolean isUnderline, boolean isStrikeThrough, int spacing )
 	{
-		this( StandardFont.forName( name, isBold, isItalic, FontName.HELVETICA ) );
+		this( StandardFont.resolve( name, isBold, isItalic, FontName.HELVETICA ) );
 		if( isUnderline ) {
 			this.flags |= 4;
 		}
@@ -166,6 +166,12 @@ public final class TextRun
 		return this.font.getMinY() * this.fontSize / 1000.0D;
 	}
 
+	/** Runs are written horizontally. */
+	public final double getAngle()
+	{
+		return 0.0D;
+	}
+
 	public final BaseFont getFont()
 	{
 		return this.font;
@@ -197,7 +203,7 @@ public final class TextRun
 		{
 			char c = text.charAt( i );
 			if( hasFont ) {
-				width += this.font.getCharWidth( c );
+				width += this.font.charWidth( c );
 			}
 		}
 		width = width * this.fontSize / 1000.0D;

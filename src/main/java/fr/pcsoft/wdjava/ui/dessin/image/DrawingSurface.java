@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.dessin.image;
+
+/** What a Painter draws on. */
+public interface DrawingSurface
+{
+}

@@ -1,0 +1,106 @@
+package com.elrerex.batigest_std;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Intervention;
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Intervention;
+import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
+
+import fr.pcsoft.wdjava.api.WDAPIEmail;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Job 9: the interventions list, an intervention and its lines, signed, its report sent as PDF by mail. */
+@RunWith(RobolectricTestRunner.class)
+public class InterventionTest
+{
+	@Test
+	public void listeOuvreSigneEtEnvoie() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		assertEquals(GWDFFEN_Rec_Intervention.WDActiviteFenetre.class, Appli.clic("BTN_Inter").getClass());
+		assertEquals(2, Appli.vue("ZR_Interv", ListView.class).getAdapter().getCount());
+		// the planning of a row is read from the date-time columns of the list's query
+		WDObjet zone = (WDObjet) (Object) GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Rec_Intervention.mWD_ZR_Interv;
+		assertTrue(zone.get(2).get("ATT_Planning").getString().startsWith("Inter Début : 06/03/2025 09:00 Inter Fin : 06/03/2025 11:00"));
+		assertEquals(GWDFFEN_Intervention.WDActiviteFenetre.class, Appli.ligne("ZR_Interv", 1).getClass());
+		assertEquals("Dupont Bâtiment", Appli.vue("SAI_Nom", EditText.class).getText().toString());
+
+		// its lines: a consumption added from an item code
+		Appli.clic("BTN_Lignes");
+		assertEquals(1, Appli.vue("ZR_Consommations", ListView.class).getAdapter().getCount());
+		Appli.clic("BTN_Nouveau_Conso");
+		Appli.saisir("SAI_Code", "mo");
+		Appli.clic("BTN_Ok");
+		assertEquals("Main d'oeuvre (heure)", Appli.vue("SAI_Designation", EditText.class).getText().toString());
+		Appli.saisir("SAI_Quantité", "2");
+		Appli.clic("BTN_Valider");
+		assertEquals(2, Appli.vue("ZR_Consommations", ListView.class).getAdapter().getCount());
+		Appli.clic("BTN_Retour");
+
+		// the customer signs on the image
+		Appli.clic("BTN_Pied");
+		View image = Appli.vue("IMG_Signature", ImageView.class);
+		for (int[] p : new int[][] {{MotionEvent.ACTION_DOWN, 20, 20}, {MotionEvent.ACTION_MOVE, 60, 40}, {MotionEvent.ACTION_MOVE, 120, 30}, {MotionEvent.ACTION_UP, 120, 30}})
+		{
+			image.dispatchTouchEvent(MotionEvent.obtain(0, 0, p[0], p[1], p[2], 0));
+			Appli.suivre();
+		}
+		Appli.saisir("SAI_Nom_signature", "J. Dupont");
+		Appli.clic("BTN_Retour");
+
+		// the report as PDF, sent by mail
+		Activity impression = Appli.clic("BTN_Imprimer1");
+		Appli.vue("INT_AperçuDoc", CompoundButton.class).setChecked(false);
+		Appli.vue("INT_EnvMail", CompoundButton.class).setChecked(true);
+		Appli.vue("BTN_Imprimer").performClick();
+		Appli.attendre(() -> shadowOf(impression).peekNextStartedActivity() != null);
+		Intent mail = shadowOf(impression).getNextStartedActivity();
+		Appli.suivre();
+		assertEquals(Intent.ACTION_SEND, mail.getAction());
+		assertArrayEquals(new String[] {"contact@dupont-bat.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+		assertEquals("Intervention BI00001", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertNotNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
+		byte[] pdf = Files.readAllBytes(new File(WDAPIEmail.Attache.get(1).getString()).toPath());
+		assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.ISO_8859_1));
+		// the signature was saved with the intervention before the print
+		assertEquals("J. Dupont", Appli.lire("intervention", "nomsignature", "I1"));
+		assertTrue(Integer.parseInt(Appli.lire("intervention", "length(signature)", "I1")) > 0);
+	}
+
+	@Test
+	public void filtreSurLeTypeDeDocument() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		Appli.clic("BTN_Inter");
+		Spinner types = Appli.vue("COMBO_TypeDoc", Spinner.class);
+		types.setSelection(1);
+		types.getOnItemSelectedListener().onItemSelected(types, null, 1, 1);
+		Appli.suivre();
+		assertEquals(1, Appli.vue("ZR_Interv", ListView.class).getAdapter().getCount());
+		assertEquals("DI00001", ((WDObjet) (Object) GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Rec_Intervention.mWD_ZR_Interv).get(1).get("ATT_Code").getString());
+	}
+}
