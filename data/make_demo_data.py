@@ -156,7 +156,7 @@ R = {
     'tarifs': rows('idinterne code libelle typetiers tiersdebut tiersfin typearticle articledebut articlefin qtemin qtemax prixvente remise',
                    ('TA1', 'TC1', 'Prix Dupont plaques', 'C', 'CLI001', 'CLI001', 'A', 'PLQ13', 'PLQ13', 0, 0, 7.9, 0),
                    ('TA2', 'TQ1', 'Remise quantité vis', 'Q', '', '', 'A', 'VIS35', 'VIS35', 10, 0, 0, 10)),
-    'grilletarif': rows('idinterne code libelle', ('GT1', 'REV', 'Grille revendeurs')),
+    'grilletarif': rows('code libelle', ('REV', 'Grille revendeurs')),
     'document': DOCS,
     'ligne': LIGNES,
     'reglement': [dict(idinterne=i, typetiers=TI[t]['typetiers'], idinerne_tiers=t, codetiers=TI[t]['code'],

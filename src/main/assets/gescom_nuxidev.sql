@@ -370,20 +370,14 @@ CREATE INDEX libelle ON famille (libelle);
 CREATE INDEX typefamillelibelle ON famille (typefamille, libelle);
 
 CREATE TABLE googleagenda (
-  idgoogleagenda INTEGER PRIMARY KEY,
-  code TEXT DEFAULT '',
-  idinterne TEXT DEFAULT '',
-  libelle TEXT DEFAULT ''
+  idgoogleagenda INTEGER PRIMARY KEY
 );
-CREATE INDEX idinterne ON googleagenda (idinterne);
 
 CREATE TABLE grilletarif (
   idgrilletarif INTEGER PRIMARY KEY,
   code TEXT DEFAULT '',
-  idinterne TEXT DEFAULT '',
   libelle TEXT DEFAULT ''
 );
-CREATE INDEX idinterne ON grilletarif (idinterne);
 
 CREATE TABLE images (
   idimages INTEGER PRIMARY KEY,
@@ -813,12 +807,8 @@ CREATE TABLE specifique (
 CREATE INDEX typeidentifiant ON specifique (type, identifiant);
 
 CREATE TABLE sstypedocument (
-  idsstypedocument INTEGER PRIMARY KEY,
-  code TEXT DEFAULT '',
-  idinterne TEXT DEFAULT '',
-  libelle TEXT DEFAULT ''
+  idsstypedocument INTEGER PRIMARY KEY
 );
-CREATE INDEX idinterne ON sstypedocument (idinterne);
 
 CREATE TABLE tarifs (
   idtarifs INTEGER PRIMARY KEY,

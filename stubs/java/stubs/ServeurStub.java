@@ -22,15 +22,11 @@ import java.util.Map;
  * outside servers the app calls, which can't be had here: the vendor's options, update and usage
  * services (ServiceEditeur) and the geocoding service (ServiceGeocodage). The app sends its
  * requests here when the system property wdjava.http.serveur holds this server's address (see
- * WDAPIHttp): the path and query of each URL are kept, the host is replaced.
- * <p>
- * Run alone: {@code java -cp <classes> stubs.ServeurStub [port] [stubs folder]}; tests start it
+ * WDAPIHttp): the path and query of each URL are kept, the host is replaced. Tests start it
  * in-process with {@link #demarrer(int, File)}.
  */
 public final class ServeurStub
 {
-   public static final String PROP_SERVEUR = "wdjava.http.serveur";
-
    private final HttpServer serveur;
 
    private ServeurStub(HttpServer serveur)
@@ -99,11 +95,5 @@ public final class ServeurStub
       {
          out.write(b);
       }
-   }
-
-   public static void main(String[] args) throws IOException
-   {
-      ServeurStub s = demarrer(args.length > 0 ? Integer.parseInt(args[0]) : 8765, new File(args.length > 1 ? args[1] : "stubs"));
-      System.out.println("Stand-ins on " + s.getAdresse() + " (use -D" + PROP_SERVEUR + "=" + s.getAdresse() + ")");
    }
 }

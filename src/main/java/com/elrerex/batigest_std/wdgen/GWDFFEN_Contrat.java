@@ -9,8 +9,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -38,7 +36,7 @@ public class GWDFFEN_Contrat extends WDFenetre
 	public GWDBTN_Appareils mWD_BTN_Appareils;
 
 	/**
-	 * Shows the contract whose idinterne is IDRec and counts its devices in BTN_Appareils.
+	 * Shows the contract whose idinterne is IDRec.
 	 */
 	public void fWD_affich()
 	{
@@ -54,27 +52,6 @@ public class GWDFFEN_Contrat extends WDFenetre
 				mWD_SAI_Code_Tiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contrat").getRubriqueSansCasseNiAccent("code_tiers"));
 				mWD_SAI_NomTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contrat").getRubriqueSansCasseNiAccent("nomtiers"));
 			}
-			int nb = 0;
-			IWDParcours parcours = null;
-			try
-			{
-				parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("contratappareil"), null, true);
-				while (parcours.testParcours())
-				{
-					if (WDAPIHF.getFichierSansCasseNiAccent("contratappareil").getRubriqueSansCasseNiAccent("idinterne_contrat").opEgal(vWD_IDRec))
-					{
-						nb++;
-					}
-				}
-			}
-			finally
-			{
-				if (parcours != null)
-				{
-					parcours.finParcours();
-				}
-			}
-			mWD_BTN_Appareils.setLibelle("Appareils (" + nb + ")");
 		}
 		catch (WDException e)
 		{

@@ -239,12 +239,6 @@ public class GWDFFEN_CreatCpte extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] avWD_Objets)
-	{
-		super.declarerGlobale(avWD_Objets);
-	}
-
-	@Override
 	public void init()
 	{
 		super.init();

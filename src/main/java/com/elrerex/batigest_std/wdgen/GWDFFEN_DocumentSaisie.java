@@ -1,5 +1,7 @@
 package com.elrerex.batigest_std.wdgen;
 
+import static com.elrerex.batigest_std.wdgen.GWDFFEN_Document.rub;
+
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Document.Bouton;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Document.Libelle;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Document.Liste;
@@ -98,11 +100,6 @@ public class GWDFFEN_DocumentSaisie extends WDFenetre
 	static GWDFIFI_DocumentSaisieFinancier fiFinancier()
 	{
 		return GWDPGesCom_NuxiDev.ms_Project.mWD_FI_DocumentSaisieFinancier;
-	}
-
-	static WDObjet rub(String fichier, String rubrique)
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
 	}
 
 	/** Shows the tiers (idinterne, or else code) and takes its addresses and discount rate. */

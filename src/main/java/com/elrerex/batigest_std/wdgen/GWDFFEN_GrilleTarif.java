@@ -261,24 +261,22 @@ public class GWDFFEN_GrilleTarif extends WDFenetre
 	 */
 	class GWDZR_Tarif extends WDZoneRepetee
 	{
-		public GWDLIB mWD_LIB_Libelle = new GWDLIB("LIB_Libellé", 4, 2, 292, true);
-		public GWDLIB mWD_LIB_Cible = new GWDLIB("LIB_Cible", 4, 24, 292, true);
-		public GWDLIB mWD_LIB_Quantite = new GWDLIB("LIB_Quantité", 4, 46, 180, true);
-		public GWDLIB mWD_LIB_Prix = new GWDLIB("LIB_Prix", 186, 46, 110, true);
+		public GWDLIB mWD_LIB_Libelle = new GWDLIB("LIB_Libellé", 4, 2, 292);
+		public GWDLIB mWD_LIB_Cible = new GWDLIB("LIB_Cible", 4, 24, 292);
+		public GWDLIB mWD_LIB_Quantite = new GWDLIB("LIB_Quantité", 4, 46, 180);
+		public GWDLIB mWD_LIB_Prix = new GWDLIB("LIB_Prix", 186, 46, 110);
 
 		class GWDLIB extends WDLibelle
 		{
 			private final String nom;
 			private final int x, y, largeur;
-			private final boolean visible;
 
-			GWDLIB(String nom, int x, int y, int largeur, boolean visible)
+			GWDLIB(String nom, int x, int y, int largeur)
 			{
 				this.nom = nom;
 				this.x = x;
 				this.y = y;
 				this.largeur = largeur;
-				this.visible = visible;
 			}
 
 			@Override
@@ -298,7 +296,7 @@ public class GWDFFEN_GrilleTarif extends WDFenetre
 				super.setTailleInitiale(largeur, 22);
 				super.setPlan(0);
 				super.setCadrageVertical(1);
-				super.setVisibleInitial(visible);
+				super.setVisibleInitial(true);
 				super.setPresenceLibelle(true);
 				super.setStyleLibelle(0, -1, creerPolice("Segoe UI Semilight", -8.0, 0), 3);
 				activerEcoute();

@@ -1,5 +1,7 @@
 package com.elrerex.batigest_std.wdgen;
 
+import static com.elrerex.batigest_std.wdgen.GWDFFEN_Document.rub;
+
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Document.Bouton;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Document.Libelle;
 import fr.pcsoft.wdjava.api.WDAPIDessin;
@@ -240,11 +242,6 @@ public class GWDFFEN_Impression extends WDFenetre
 	public Bouton mWD_BTN_Retour, mWD_BTN_Imprimer;
 	public GWDZM_ConfigImp mWD_ZM_ConfigImp;
 	public GWDCOMBO_ModeleImpression mWD_COMBO_ModeleImpression;
-
-	static WDObjet rub(String fichier, String rubrique)
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
 
 	static void imprimer(int police, double x, Object texte)
 	{

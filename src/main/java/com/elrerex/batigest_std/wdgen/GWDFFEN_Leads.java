@@ -163,8 +163,9 @@ public class GWDFFEN_Leads extends WDFenetre
 	/**
 	 * Records an addition ("A") or a change ("M") of a record in saisienuxidev, the entries that
 	 * the synchronisation sends; a change of a record that already has a pending entry adds none.
+	 * FEN_MvtStock and FEN_Opportunités record theirs here too.
 	 */
-	public void fWD_journal(WDObjet table, WDObjet id, String evenement)
+	static public void fWD_journal(WDObjet table, WDObjet id, String evenement)
 	{
 		if (evenement.equals("M") && WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"), WDAPIHF.getRubriqueSansCasseNiAccent("ndtablendidexterne"), new WDSerie(new WDObjet[]{table, id}), 524288L).getBoolean())
 		{

@@ -186,12 +186,6 @@ public class GWDFFEN_Liste_Test extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] avWD_Objets)
-	{
-		super.declarerGlobale(avWD_Objets);
-	}
-
-	@Override
 	public void init()
 	{
 		super.init();

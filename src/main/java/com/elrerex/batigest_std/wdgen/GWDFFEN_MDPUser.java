@@ -3,7 +3,6 @@ package com.elrerex.batigest_std.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -175,12 +174,6 @@ public class GWDFFEN_MDPUser extends WDFenetre
 		mWD_RadTitre = new GWDRadTitre();
 		mWD_SAI_MDP = new GWDSAI_MDP();
 		mWD_BTN_Valider = new GWDBTN_Valider();
-	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] avWD_Objets)
-	{
-		super.declarerGlobale(avWD_Objets);
 	}
 
 	@Override

@@ -223,7 +223,7 @@ public class GWDFFEN_MvtStock extends WDFenetre
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("article"));
 				}
 			}
-			fWD_journal(new WDChaineU("MvtStock"), vWD_sID);
+			GWDFFEN_Leads.fWD_journal(new WDChaineU("MvtStock"), vWD_sID, "A");
 			WDAPIDivers.sablier(false);
 			WDAPIFenetre.ferme();
 		}
@@ -236,23 +236,6 @@ public class GWDFFEN_MvtStock extends WDFenetre
 		{
 			finExecProcLocale();
 		}
-	}
-
-	/**
-	 * Records the addition of a record in saisienuxidev, the entries that the synchronisation
-	 * sends.
-	 */
-	public void fWD_journal(WDObjet table, WDObjet id)
-	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"));
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndevenement").setValeur("A");
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndidexterne").setValeur(id);
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndidinterne").setValeur(id);
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtable").setValeur(table);
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtimestamp").setValeur(WDAPIDate.dateHeureSys());
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtable_ndidexterne").setValeur(table.opPlus("_").opPlus(id));
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtable_ndidexterne_ndevenement").setValeur(table.opPlus("_").opPlus(id).opPlus("_A"));
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"));
 	}
 
 	class GWDRadTitre extends WDLibelle

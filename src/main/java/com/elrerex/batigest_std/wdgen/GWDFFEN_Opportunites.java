@@ -1,6 +1,5 @@
 package com.elrerex.batigest_std.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
@@ -15,7 +14,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDSerie;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
@@ -115,7 +113,7 @@ public class GWDFFEN_Opportunites extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("opportunite").getRubriqueSansCasseNiAccent("idinterne_collaborateur").setValeur(mWD_COMBO_Commercial.getValeurMemorisee());
 			if (WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("opportunite")).getBoolean())
 			{
-				fWD_journal(new WDChaineU("Opportunité"), vWD_IDRec, "M");
+				GWDFFEN_Leads.fWD_journal(new WDChaineU("Opportunité"), vWD_IDRec, "M");
 			}
 			WDAPIDivers.sablier(false);
 			GWDPGesCom_NuxiDev.ms_Project.getFEN_Rec_Opportunites().fWD_affich_LST();
@@ -130,27 +128,6 @@ public class GWDFFEN_Opportunites extends WDFenetre
 		{
 			finExecProcLocale();
 		}
-	}
-
-	/**
-	 * Records an addition ("A") or a change ("M") of a record in saisienuxidev, the entries that
-	 * the synchronisation sends; a change of a record that already has a pending entry adds none.
-	 */
-	public void fWD_journal(WDObjet table, WDObjet id, String evenement)
-	{
-		if (evenement.equals("M") && WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"), WDAPIHF.getRubriqueSansCasseNiAccent("ndtablendidexterne"), new WDSerie(new WDObjet[]{table, id}), 524288L).getBoolean())
-		{
-			return;
-		}
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"));
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndevenement").setValeur(evenement);
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndidexterne").setValeur(id);
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndidinterne").setValeur(id);
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtable").setValeur(table);
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtimestamp").setValeur(WDAPIDate.dateHeureSys());
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtable_ndidexterne").setValeur(table.opPlus("_").opPlus(id));
-		WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev").getRubriqueSansCasseNiAccent("ndtable_ndidexterne_ndevenement").setValeur(table.opPlus("_").opPlus(id).opPlus("_").opPlus(evenement));
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"));
 	}
 
 	class GWDRadTitre extends WDLibelle

@@ -267,12 +267,6 @@ public class GWDFFEN_Synchro extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] avWD_Objets)
-	{
-		super.declarerGlobale(avWD_Objets);
-	}
-
-	@Override
 	public void init()
 	{
 		super.init();

@@ -326,10 +326,4 @@ public class GWDFIFI_FiltreActivite extends WDFenetreInterne
 		this.ajouter("SAI_Date_Fin", mWD_SAI_Date_Fin);
 		terminerInitialisation();
 	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] p)
-	{
-		super.declarerGlobale(p);
-	}
 }

@@ -500,10 +500,4 @@ public class GWDFIFI_FiltreInterv extends WDFenetreInterne
 		this.ajouter("SEL_ZR_MAP", mWD_SEL_ZR_MAP);
 		terminerInitialisation();
 	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] p)
-	{
-		super.declarerGlobale(p);
-	}
 }

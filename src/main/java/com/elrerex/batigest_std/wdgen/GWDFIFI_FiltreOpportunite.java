@@ -239,10 +239,4 @@ public class GWDFIFI_FiltreOpportunite extends WDFenetreInterne
 		this.ajouter("COMBO_Cloture", mWD_COMBO_Cloture);
 		terminerInitialisation();
 	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] p)
-	{
-		super.declarerGlobale(p);
-	}
 }

@@ -297,10 +297,4 @@ public class GWDFIFI_Home extends WDFenetreInterne
 		this.ajouter("INT_Géoloc", mWD_INT_Geoloc);
 		terminerInitialisation();
 	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] p_tabObjetsGlobaux)
-	{
-		super.declarerGlobale(p_tabObjetsGlobaux);
-	}
 }

@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.device.BlockingTask;
+import fr.pcsoft.wdjava.core.device.StreamUtil;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.media.MediaException;
@@ -18,7 +19,6 @@ import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 /** photoLanceAppli, videoLanceAppli : l'application de capture, et le fichier qu'elle a rempli. */
@@ -77,13 +77,10 @@ public final class WDAPICamera
 
    private static boolean copier(Uri source, File f)
    {
-      try (InputStream in = WDAppManager.getContentResolver().openInputStream(source); OutputStream out = new FileOutputStream(f))
+      try
       {
-         byte[] b = new byte[8192];
-         int total = 0;
-         for (int n; (n = in.read(b)) > 0; total += n)
-            out.write(b, 0, n);
-         return total > 0;
+         StreamUtil.copyToFile(WDAppManager.getContentResolver().openInputStream(source), f);
+         return f.length() > 0;
       }
       catch (Exception e)
       {

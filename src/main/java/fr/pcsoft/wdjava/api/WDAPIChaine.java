@@ -2,16 +2,15 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.Conversion;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.device.StringUtils;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.file.FileUtils;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.text.Normalizer;
 
 /**
  * WLangage string functions. Positions count from 1; a position or length out of the string is
@@ -21,8 +20,6 @@ public final class WDAPIChaine
 {
    /** End of a string list: what extraitChaine returns past the last part. */
    private static final String EOT = "\u0004";
-
-   private static final Charset ANSI = Charset.forName("windows-1252");
 
    private WDAPIChaine()
    {
@@ -63,8 +60,7 @@ public final class WDAPIChaine
 
    public static WDObjet remplace(WDObjet s, WDObjet cherche, WDObjet par)
    {
-      String t = s.getString(), c = cherche.getString();
-      return new WDChaine(c.isEmpty() ? t : t.replace(c, par.getString()));
+      return new WDChaine(StringUtils.replace(s.getString(), cherche.getString(), par.getString()));
    }
 
    public static WDObjet majuscule(WDObjet s)
@@ -79,15 +75,13 @@ public final class WDAPIChaine
 
    public static WDObjet sansAccent(WDObjet s)
    {
-      return new WDChaine(Normalizer.normalize(s.getString(), Normalizer.Form.NFD).replaceAll("\\p{M}", ""));
+      return new WDChaine(StringUtils.normalize(s.getString()));
    }
 
    /** The path with a separator at its end (unchanged where it already has one). */
    public static WDChaine completeRep(String chemin)
    {
-      if (chemin.endsWith("/") || chemin.endsWith("\\"))
-         return new WDChaine(chemin);
-      return new WDChaine(chemin + File.separator);
+      return new WDChaine(FileUtils.withSeparator(chemin));
    }
 
    public static WDChaine completeRep(WDObjet chemin)
@@ -211,14 +205,14 @@ public final class WDAPIChaine
    /** The string in the Windows ANSI code page. */
    public static WDObjet UnicodeVersAnsi(WDObjet s)
    {
-      return new WDBuffer(s.getString().getBytes(ANSI));
+      return new WDBuffer(s.getString().getBytes(StringUtils.ANSI));
    }
 
    /** The ANSI bytes read as text; the second parameter names the character set, ANSI here. */
    public static WDObjet ansiVersUnicode(WDObjet s, int jeu)
    {
       byte[] b = octets(s);
-      return new WDChaine(b == null ? s.getString() : new String(b, ANSI));
+      return new WDChaine(b == null ? s.getString() : new String(b, StringUtils.ANSI));
    }
 
    /** The bytes of a buffer or of a one-byte-per-character text; null for a text beyond that. */

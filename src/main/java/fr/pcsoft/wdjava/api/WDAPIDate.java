@@ -12,6 +12,8 @@ import fr.pcsoft.wdjava.core.types.WDHeure;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Locale;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /**
  * WLangage date and time functions. Dates are "YYYYMMDD", times "HHMMSSCC", date-times
@@ -75,6 +77,15 @@ public final class WDAPIDate
       if (!d.isValid())
          return new WDChaine(t);
       LocalDate ld = LocalDate.of(d.getAnnee(), d.getMois(), d.getJour());
+      return appliquerMasque(masque, (c, n) -> c == 'A' || c == 'Y' ? (n >= 4 ? DateUtils.zeroPad(ld.getYear(), 4) : DateUtils.zeroPad(ld.getYear() % 100, 2))
+            : c == 'M' ? partie(n, st -> ld.getMonth().getDisplayName(st, Locale.FRENCH), ld.getMonthValue())
+            : c == 'J' || c == 'D' ? partie(n, st -> ld.getDayOfWeek().getDisplayName(st, Locale.FRENCH), ld.getDayOfMonth())
+            : null);
+   }
+
+   /** Writes the mask run by run (a letter and its repeats): texte gives a run's text, null to keep the run as it is. */
+   private static WDObjet appliquerMasque(String masque, BiFunction<Character, Integer, String> texte)
+   {
       StringBuilder sb = new StringBuilder();
       String m = masque.toUpperCase();
       for (int i = 0; i < m.length();)
@@ -83,21 +94,19 @@ public final class WDAPIDate
          int n = 1;
          while (i + n < m.length() && m.charAt(i + n) == c)
             n++;
-         if (c == 'A' || c == 'Y')
-            sb.append(n >= 4 ? DateUtils.zeroPad(ld.getYear(), 4) : DateUtils.zeroPad(ld.getYear() % 100, 2));
-         else if (c == 'M')
-            sb.append(n >= 4 ? nom(ld.getMonth().getDisplayName(TextStyle.FULL, Locale.FRENCH)) : n == 3 ? nom(ld.getMonth().getDisplayName(TextStyle.SHORT, Locale.FRENCH)) : n == 2 ? DateUtils.zeroPad(ld.getMonthValue(), 2) : String.valueOf(ld.getMonthValue()));
-         else if (c == 'J' || c == 'D')
-            sb.append(n >= 4 ? nom(ld.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.FRENCH)) : n == 3 ? nom(ld.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.FRENCH)) : n == 2 ? DateUtils.zeroPad(ld.getDayOfMonth(), 2) : String.valueOf(ld.getDayOfMonth()));
-         else
-            sb.append(masque, i, i + n);
+         String t = texte.apply(c, n);
+         sb.append(t != null ? t : masque.substring(i, i + n));
          i += n;
       }
       return new WDChaine(sb.toString());
    }
 
-   private static String nom(String s)
+   /** A month or a day: its name (4 letters or more), short name (3), number on 2 digits or as it is. */
+   private static String partie(int n, Function<TextStyle, String> nom, int valeur)
    {
+      if (n < 3)
+         return n == 2 ? DateUtils.zeroPad(valeur, 2) : String.valueOf(valeur);
+      String s = nom.apply(n >= 4 ? TextStyle.FULL : TextStyle.SHORT);
       return s.isEmpty() ? s : Character.toUpperCase(s.charAt(0)) + s.substring(1);
    }
 
@@ -108,29 +117,8 @@ public final class WDAPIDate
       if (!h.isValid())
          return new WDChaine(heure.getString());
       String f = h.getFractionText();
-      StringBuilder sb = new StringBuilder();
-      String m = masque.toUpperCase();
-      for (int i = 0; i < m.length();)
-      {
-         char c = m.charAt(i);
-         int n = 1;
-         while (i + n < m.length() && m.charAt(i + n) == c)
-            n++;
-         if (c == 'H')
-            sb.append(DateUtils.zeroPad(h.getHourValue(), 2));
-         else if (c == 'M')
-            sb.append(h.getMinuteText());
-         else if (c == 'S')
-            sb.append(h.getSecondText());
-         else if (c == 'C')
-            sb.append(f, 0, 2);
-         else if (c == 'L')
-            sb.append(f);
-         else
-            sb.append(masque, i, i + n);
-         i += n;
-      }
-      return new WDChaine(sb.toString());
+      return appliquerMasque(masque, (c, n) -> c == 'H' ? DateUtils.zeroPad(h.getHourValue(), 2) : c == 'M' ? h.getMinuteText() : c == 'S' ? h.getSecondText()
+            : c == 'C' ? f.substring(0, 2) : c == 'L' ? f : null);
    }
 
    /** The date "YYYYMMDD" of a text written day/month/year ("" where it is none). */

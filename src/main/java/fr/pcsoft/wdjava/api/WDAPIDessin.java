@@ -9,6 +9,7 @@ import android.view.View;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.device.StreamUtil;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -22,10 +23,10 @@ import fr.pcsoft.wdjava.ui.imaging.LoadOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.file.Files;
 
 /**
  * Fonctions de dessin dXXX sur l'image d'un champ Image (coordonnées en pixels de l'image),
@@ -50,11 +51,6 @@ public final class WDAPIDessin
    public static WDObjet gLien(String valeur)
    {
       return new WDChaine(ChampListe.LIEN + valeur);
-   }
-
-   public static WDObjet gLien(WDObjet valeur)
-   {
-      return gLien(valeur.getString());
    }
 
    /** Couleur 0xBBGGRR. */
@@ -166,7 +162,7 @@ public final class WDAPIDessin
    {
       try
       {
-         return new WDBuffer(Files.readAllBytes(FileUtils.getFile(fichier.getString()).toPath()));
+         return new WDBuffer(StreamUtil.readBytes(new FileInputStream(FileUtils.getFile(fichier.getString()))));
       }
       catch (IOException e)
       {

@@ -9,11 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.mainthread.MainThread;
@@ -63,17 +61,7 @@ public final class WDAPIDivers
    /** Opens the address in the browser. */
    public static WDObjet navigateurLanceAppli(String url)
    {
-      try
-      {
-         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-         WDAppManager.getContext().startActivity(i);
-         return new WDBooleen(true);
-      }
-      catch (RuntimeException e)
-      {
-         WDErreurManager.reportError(e.getMessage());
-         return new WDBooleen(false);
-      }
+      return WDAPIDiversSTD.lancer(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
    }
 
    /** Gives the focus to the control. */

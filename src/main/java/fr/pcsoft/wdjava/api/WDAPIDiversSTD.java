@@ -76,6 +76,12 @@ public final class WDAPIDiversSTD
          String type = FileUtils.getMimeType(f);
          i.setDataAndType(Uri.fromFile(f), type.isEmpty() ? "*/*" : type);
       }
+      return lancer(i);
+   }
+
+   /** Starts the activity the intent names: false, the error reported, where none takes it. */
+   static WDObjet lancer(Intent i)
+   {
       try
       {
          WDAppManager.getContext().startActivity(i);

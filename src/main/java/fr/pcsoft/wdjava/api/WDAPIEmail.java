@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.device.StreamUtil;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -18,7 +19,6 @@ import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +119,23 @@ public final class WDAPIEmail
       c.startActivity(intent);
    }
 
+   /** Démarre l'activité : vrai si c'est fait, sinon faux et l'erreur de la fonction signalée. */
+   static WDObjet lancer(String fonction, Intent intent)
+   {
+      try
+      {
+         demarrer(intent);
+         WDObjet.ErreurDetectee.setValeur(false);
+         return new WDBooleen(true);
+      }
+      catch (RuntimeException e)
+      {
+         WDErreurManager.reportError(fonction + " : " + e.getMessage());
+         WDObjet.ErreurDetectee.setValeur(true);
+         return new WDBooleen(false);
+      }
+   }
+
    /**
     * Une adresse que l'application de messagerie peut lire : une copie du fichier dans les
     * téléchargements (Android 10 et plus), le fichier lui-même avant.
@@ -135,11 +152,9 @@ public final class WDAPIEmail
       Uri uri = WDAppManager.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, v);
       if (uri == null)
          throw new java.io.IOException("Copie impossible de " + f.getName());
-      try (InputStream in = new FileInputStream(f); OutputStream out = WDAppManager.getContentResolver().openOutputStream(uri))
+      try (OutputStream out = WDAppManager.getContentResolver().openOutputStream(uri))
       {
-         byte[] b = new byte[8192];
-         for (int n; (n = in.read(b)) > 0; )
-            out.write(b, 0, n);
+         out.write(StreamUtil.readBytes(new FileInputStream(f)));
       }
       return uri;
    }

@@ -1,10 +1,10 @@
 package fr.pcsoft.wdjava.api;
 
-import android.content.Context;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.device.StreamUtil;
+import fr.pcsoft.wdjava.core.device.StringUtils;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.file.FileUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -129,10 +128,7 @@ public final class WDAPIFichier
             liste.add(f);
          return liste;
       }
-      StringBuilder re = new StringBuilder();
-      for (String p : nom.split("(?=[*?])|(?<=[*?])"))
-         re.append(p.equals("*") ? ".*" : p.equals("?") ? "." : Pattern.quote(p));
-      Pattern motif = Pattern.compile(re.toString(), Pattern.CASE_INSENSITIVE);
+      Pattern motif = Pattern.compile(StringUtils.wildcardToRegex(nom, true), Pattern.CASE_INSENSITIVE);
       File[] contenu = f.getParentFile() == null ? null : f.getParentFile().listFiles();
       if (contenu != null)
       {
@@ -162,13 +158,9 @@ public final class WDAPIFichier
          WDErreurManager.reportError("Ressource " + ressource + " inconnue");
          return new WDBooleen(false);
       }
-      Context contexte = WDAppManager.getContext();
-      File dest = fichier(destination);
-      try (InputStream in = contexte.getResources().openRawResource(id); OutputStream out = new FileOutputStream(dest))
+      try
       {
-         byte[] tampon = new byte[8192];
-         for (int n; (n = in.read(tampon)) > 0;)
-            out.write(tampon, 0, n);
+         StreamUtil.copyToFile(WDAppManager.getContext().getResources().openRawResource(id), fichier(destination));
          return new WDBooleen(true);
       }
       catch (IOException e)

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.geo.WDAdresse;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
@@ -51,15 +50,6 @@ public final class WDAPIGeo
          .appendQueryParameter("q", lieu(arrivee))
          .appendQueryParameter("saddr", lieu(depart))
          .build();
-      try
-      {
-         WDAPIEmail.demarrer(new Intent(Intent.ACTION_VIEW, uri));
-         WDObjet.ErreurDetectee.setValeur(false);
-      }
-      catch (RuntimeException e)
-      {
-         WDErreurManager.reportError("geoLanceAppli : " + e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
-      }
+      WDAPIEmail.lancer("geoLanceAppli", new Intent(Intent.ACTION_VIEW, uri));
    }
 }

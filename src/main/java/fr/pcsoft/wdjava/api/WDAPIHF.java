@@ -79,14 +79,15 @@ public final class WDAPIHF
    private static WDObjet creer(WDObjet fichier, boolean siInexistant)
    {
       WDHF_Manager.razErreur();
+      final WDFichierHF f = fichier(fichier);
       try
       {
-         fichier(fichier).creer(siInexistant);
+         f.creer(siInexistant);
          return ok(true);
       }
       catch (SQLException e)
       {
-         WDHF_Manager.erreur(WDHF_Manager.ERR_AUTRE, "Création impossible de " + source(fichier).getNom() + " : " + e.getMessage());
+         WDHF_Manager.erreur(WDHF_Manager.ERR_AUTRE, "Création impossible de " + f.getNom() + " : " + e.getMessage());
          return ok(false);
       }
    }
@@ -104,10 +105,11 @@ public final class WDAPIHF
    /** Closes a file, releases a query; "*" closes every file. */
    public static WDObjet hFerme(WDObjet o)
    {
+      final Requete r = requete(o);
       if (o.checkType(WDSourceHF.class) == null && o.getString().equals("*"))
          WDHF_Manager.fermerTout();
-      else if (requete(o) != null)
-         requete(o).vider();
+      else if (r != null)
+         r.vider();
       else
          fichier(o).fermer();
       return ok(true);
@@ -115,7 +117,7 @@ public final class WDAPIHF
 
    public static WDObjet hFermeConnexion(WDObjet connexion)
    {
-      WDHF_Manager.getConnexion().fermer();
+      WDHF_Manager.fermerTout();
       return ok(true);
    }
 
@@ -167,15 +169,14 @@ public final class WDAPIHF
    public static WDObjet hLitPremier(WDObjet o)
    {
       WDHF_Manager.razErreur();
-      final WDSourceHF s = source(o);
-      return ok(s instanceof WDFichierHF ? ((WDFichierHF) s).lirePremier(null, true) : s.read(null, true, false, 0));
+      return ok(source(o).read(null, true, false, 0));
    }
 
    public static WDObjet hLitPremier(WDObjet fichier, WDObjet cle)
    {
       WDHF_Manager.razErreur();
       final WDFichierHF f = fichier(fichier);
-      return ok(f.lirePremier(f.cle(cle), true));
+      return ok(f.read(f.cle(cle), true, false, 0));
    }
 
    public static WDObjet hLitSuivant(WDObjet o)

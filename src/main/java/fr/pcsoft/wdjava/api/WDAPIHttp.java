@@ -1,11 +1,11 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.device.StreamUtil;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -76,15 +76,7 @@ public final class WDAPIHttp
          }
          int code = c.getResponseCode();
          InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
-         ByteArrayOutputStream lu = new ByteArrayOutputStream();
-         if (in != null)
-         {
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; )
-               lu.write(b, 0, n);
-            in.close();
-         }
-         resultat = lu.toByteArray();
+         resultat = in != null ? StreamUtil.readBytes(in) : new byte[0];
          if (code >= 400)
             throw new IOException("HTTP " + code + " " + c.getResponseMessage());
          WDObjet.ErreurDetectee.setValeur(false);

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.device.StreamUtil;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -19,11 +20,11 @@ import fr.pcsoft.wdjava.print.PrintUnits;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -302,7 +303,7 @@ public final class WDAPIPrint
          WDBuffer buffer = image.checkType(WDBuffer.class);
          if (buffer == null && image.getString().isEmpty())
             return;
-         byte[] octets = buffer != null ? buffer.getBytes() : Files.readAllBytes(FileUtils.getFile(image.getString()).toPath());
+         byte[] octets = buffer != null ? buffer.getBytes() : StreamUtil.readBytes(new FileInputStream(FileUtils.getFile(image.getString())));
          Bitmap bmp = octets.length == 0 ? null : BitmapFactory.decodeByteArray(octets, 0, octets.length);
          if (bmp == null)
             return;

@@ -38,7 +38,7 @@ public final class WDAPISyntheseVocale
       {
          TextToSpeech tts = getMoteur();
          if (tts.isLanguageAvailable(Locale.getDefault()) < TextToSpeech.LANG_AVAILABLE)
-            throw new MediaException("Langue " + Locale.getDefault() + " non disponible pour la synthèse vocale", 1);
+            throw new MediaException("Langue " + Locale.getDefault() + " non disponible pour la synthèse vocale");
          tts.setLanguage(Locale.getDefault());
          WDObjet.ErreurDetectee.setValeur(false);
          return new WDBooleen(true);
@@ -124,7 +124,7 @@ public final class WDAPISyntheseVocale
       };
       init.execute(1, "syntheseVocaleInitialise", DELAI_MOTEUR);
       if (!pret[0])
-         throw new MediaException("Le moteur de synthèse vocale n'a pas démarré", 3);
+         throw new MediaException("Le moteur de synthèse vocale n'a pas démarré");
       moteur = (TextToSpeech) init.getResult();
       moteur.setOnUtteranceProgressListener(new UtteranceProgressListener()
       {

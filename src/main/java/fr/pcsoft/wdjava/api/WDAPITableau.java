@@ -28,17 +28,13 @@ public final class WDAPITableau
    /** A 1-dimension array gets the lines of the text (a 2-dimension one: columns cut by tabs). */
    public static void chaineVersTableau(WDObjet chaine, WDObjet tab)
    {
-      chaineVersTableau(chaine, tab, tableau(tab).getNbDimensions() > 1 ? "\t" : "\r\n");
+      tableau(tab).fillFromStrings(chaine.getString(), "\r\n", "\t");
    }
 
    /** A 1-dimension array gets the parts cut by separateur. */
    public static void chaineVersTableau(WDObjet chaine, WDObjet tab, String separateur)
    {
-      WDTableauBase t = tableau(tab);
-      if (t.getNbDimensions() > 1)
-         chaineVersTableau(chaine, tab, separateur, "\r\n");
-      else
-         t.fillFromStrings(chaine.getString(), separateur, "\t");
+      chaineVersTableau(chaine, tab, separateur, tableau(tab).getNbDimensions() > 1 ? "\r\n" : "\t");
    }
 
    /** A 2-dimension array gets one row per part cut by sepLignes, one column per part cut by sepColonnes. */

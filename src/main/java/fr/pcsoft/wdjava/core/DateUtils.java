@@ -1,8 +1,9 @@
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.device.StringUtils;
+
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -94,8 +95,7 @@ public final class DateUtils
    /** An Android resource name: lower case, no accents, other characters as '_'. */
    public static String toResourceName(String nom)
    {
-      String s = Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
-      return s.replaceAll("[^a-z0-9_]", "_");
+      return StringUtils.normalize(nom).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9_]", "_");
    }
 
    /** The name of a WLangage type from its code (getTypeVar). */

@@ -4,7 +4,6 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
-import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
@@ -67,11 +66,6 @@ public abstract class WDObjet
    }
 
    public void setValeur(int valeur)
-   {
-      setValeur(new WDEntier(valeur));
-   }
-
-   public void setValeur(long valeur)
    {
       setValeur(new WDEntier(valeur));
    }
@@ -292,11 +286,6 @@ public abstract class WDObjet
       return cible("[" + indice + "]").get(indice);
    }
 
-   public WDObjet get(long indice)
-   {
-      return get((int) indice);
-   }
-
    /** By number, or by name where the index is a text that is no number. */
    public WDObjet get(WDObjet indice)
    {
@@ -311,11 +300,6 @@ public abstract class WDObjet
    }
 
    public WDObjet get(WDObjet ligne, int colonne)
-   {
-      return get(ligne).get(colonne);
-   }
-
-   public WDObjet get(WDObjet ligne, WDObjet colonne)
    {
       return get(ligne).get(colonne);
    }
@@ -428,11 +412,6 @@ public abstract class WDObjet
       return opPlus(new WDEntier(n));
    }
 
-   public WDObjet opPlus(long n)
-   {
-      return opPlus(new WDEntier(n));
-   }
-
    public WDObjet opPlus(double d)
    {
       return opPlus(new WDReel(d));
@@ -447,16 +426,6 @@ public abstract class WDObjet
    public WDObjet opMoins(int n)
    {
       return opMoins(new WDEntier(n));
-   }
-
-   public WDObjet opMoins(long n)
-   {
-      return opMoins(new WDEntier(n));
-   }
-
-   public WDObjet opMoins(double d)
-   {
-      return opMoins(new WDReel(d));
    }
 
    public WDObjet opMult(WDObjet o)
@@ -528,16 +497,6 @@ public abstract class WDObjet
       return opEgal(new WDEntier(n));
    }
 
-   public boolean opEgal(long n)
-   {
-      return opEgal(new WDEntier(n));
-   }
-
-   public boolean opEgal(double d)
-   {
-      return opEgal(new WDReel(d));
-   }
-
    public boolean opEgal(boolean b)
    {
       return opEgal(new WDBooleen(b));
@@ -558,16 +517,6 @@ public abstract class WDObjet
       return !opEgal(n);
    }
 
-   public boolean opDiff(long n)
-   {
-      return !opEgal(n);
-   }
-
-   public boolean opDiff(double d)
-   {
-      return !opEgal(d);
-   }
-
    public boolean opDiff(boolean b)
    {
       return !opEgal(b);
@@ -579,24 +528,9 @@ public abstract class WDObjet
       return v != this ? v.opSup(o) : comparer(this, o.getValeur()) > 0;
    }
 
-   public boolean opSup(String s)
-   {
-      return opSup(new WDChaine(s));
-   }
-
    public boolean opSup(int n)
    {
       return opSup(new WDEntier(n));
-   }
-
-   public boolean opSup(long n)
-   {
-      return opSup(new WDEntier(n));
-   }
-
-   public boolean opSup(double d)
-   {
-      return opSup(new WDReel(d));
    }
 
    public boolean opSupEgal(WDObjet o)
@@ -615,16 +549,6 @@ public abstract class WDObjet
       return opSupEgal(new WDEntier(n));
    }
 
-   public boolean opSupEgal(long n)
-   {
-      return opSupEgal(new WDEntier(n));
-   }
-
-   public boolean opSupEgal(double d)
-   {
-      return opSupEgal(new WDReel(d));
-   }
-
    public boolean opInf(WDObjet o)
    {
       WDObjet v = getValeur();
@@ -641,16 +565,6 @@ public abstract class WDObjet
       return opInf(new WDEntier(n));
    }
 
-   public boolean opInf(long n)
-   {
-      return opInf(new WDEntier(n));
-   }
-
-   public boolean opInf(double d)
-   {
-      return opInf(new WDReel(d));
-   }
-
    public boolean opInfEgal(WDObjet o)
    {
       WDObjet v = getValeur();
@@ -665,16 +579,6 @@ public abstract class WDObjet
    public boolean opInfEgal(int n)
    {
       return opInfEgal(new WDEntier(n));
-   }
-
-   public boolean opInfEgal(long n)
-   {
-      return opInfEgal(new WDEntier(n));
-   }
-
-   public boolean opInfEgal(double d)
-   {
-      return opInfEgal(new WDReel(d));
    }
 
    // ---- règles du WLangage

@@ -33,11 +33,6 @@ public class WDGeoPosition extends WDObjet
 		this.valide = valide;
 	}
 
-	public boolean isValid()
-	{
-		return valide;
-	}
-
 	public double getLatitude()
 	{
 		return latitude;

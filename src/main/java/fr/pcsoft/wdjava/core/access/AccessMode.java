@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.core.access;
 
-/** How a list reads its rows: straight from a data file, or from memory. */
+/** How a list reads its rows: straight from a data file. */
 public enum AccessMode
 {
-   DIRECT_ACCESS, MEMORY
+   DIRECT_ACCESS
 }

@@ -52,7 +52,7 @@ public final class WDParametre
 	}
 
 	/**
-	 * Paramètre déclaré d'une classe : la valeur passée doit en être une instance.
+	 * Paramètre déclaré d'une classe : l'objet passé est reçu tel quel, par référence.
 	 */
 	public static WDObjet traiterParametreClasse(WDObjet parametre, int position, boolean local, Class<?> classe, int mode)
 	{

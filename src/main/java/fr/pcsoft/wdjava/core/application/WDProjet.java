@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.device.StringUtils;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.lifecycle.LifecycleManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -9,7 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormatSymbols;
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -26,16 +26,13 @@ public abstract class WDProjet
 	private static WDProjet instance;
 
 	private String nom = "";
-	private String nomAnalyse = "";
 	private int langueCourante;
-	private boolean creationAutomatiqueFichierDonnees;
 	private String[] nomsCollectionsProcedures = new String[0];
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<String, WDFenetre>();
 	private final Map<String, String> fenetresInternes = new HashMap<String, String>();
 	private final Map<String, WDObjet> variablesGlobales = new HashMap<String, WDObjet>();
 	private final Map<String, Integer> ressources = new HashMap<String, Integer>();
 	private final Map<String, Integer> ressourcesParNomFichier = new HashMap<String, Integer>();
-	private final List<WDDescRequeteWDR> requetes = new ArrayList<WDDescRequeteWDR>();
 	private final List<EcouteurProjet> ecouteurs = new ArrayList<EcouteurProjet>();
 	private final DecimalFormatSymbols symboles = DecimalFormatSymbols.getInstance(Locale.FRANCE);
 
@@ -60,7 +57,6 @@ public abstract class WDProjet
 
 	public void setNomAnalyseProjet(String nomAnalyse)
 	{
-		this.nomAnalyse = nomAnalyse;
 	}
 
 	public void setModeGestionFichier(boolean mode)
@@ -69,7 +65,6 @@ public abstract class WDProjet
 
 	public void setCreationAutomatiqueFichierDonnees(boolean creation)
 	{
-		this.creationAutomatiqueFichierDonnees = creation;
 	}
 
 	public void setNomCollectionProcedure(String[] noms)
@@ -80,16 +75,6 @@ public abstract class WDProjet
 	public String getNom()
 	{
 		return nom;
-	}
-
-	public String getNomAnalyse()
-	{
-		return nomAnalyse;
-	}
-
-	public boolean isCreationAutomatiqueFichierDonnees()
-	{
-		return creationAutomatiqueFichierDonnees;
 	}
 
 	public String[] getNomsCollectionsProcedures()
@@ -214,12 +199,12 @@ public abstract class WDProjet
 
 	protected final void ajouterFenetre(String nom, WDFenetre fenetre)
 	{
-		fenetres.put(cle(nom), fenetre);
+		fenetres.put(WDFenetre.cle(nom), fenetre);
 	}
 
 	protected final void ajouterFenetreInterne(String nom)
 	{
-		fenetresInternes.put(cle(nom), nom);
+		fenetresInternes.put(WDFenetre.cle(nom), nom);
 	}
 
 	/** Un lancement commence une nouvelle tâche : les fenêtres d'une tâche précédente n'y sont plus. */
@@ -232,17 +217,17 @@ public abstract class WDProjet
 	/** La fenêtre du projet de ce nom (casse et accents ignorés), null si aucune. */
 	public WDFenetre getFenetre(String nom)
 	{
-		return fenetres.get(cle(nom));
+		return fenetres.get(WDFenetre.cle(nom));
 	}
 
 	/** La fenêtre interne de ce nom : l'objet que le projet généré garde dans son champ mWD_nom. */
 	public WDFenetreInterne getFenetreInterne(String nom)
 	{
-		if (!fenetresInternes.containsKey(cle(nom)))
+		if (!fenetresInternes.containsKey(WDFenetre.cle(nom)))
 			return null;
 		try
 		{
-			final Field champ = getClass().getField("mWD_" + sansAccent(nom));
+			final Field champ = getClass().getField("mWD_" + StringUtils.normalize(nom));
 			return (WDFenetreInterne) champ.get(this);
 		}
 		catch (Exception e)
@@ -256,12 +241,12 @@ public abstract class WDProjet
 
 	protected final void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
-		variablesGlobales.put(cle(nom), variable);
+		variablesGlobales.put(WDFenetre.cle(nom), variable);
 	}
 
 	public WDObjet getVariableGlobale(String nom)
 	{
-		return variablesGlobales.get(cle(nom));
+		return variablesGlobales.get(WDFenetre.cle(nom));
 	}
 
 	// ---- ressources
@@ -272,7 +257,7 @@ public abstract class WDProjet
 	 */
 	protected final void ajouterFichierAssocie(String chemin, int idRessource, String options)
 	{
-		final String cle = sansAccent(chemin).toUpperCase(Locale.ROOT);
+		final String cle = StringUtils.normalize(chemin).toUpperCase(Locale.ROOT);
 		ressources.put(cle, idRessource);
 		final String nomFichier = nomFichier(cle);
 		if (!ressourcesParNomFichier.containsKey(nomFichier) || cle.indexOf('?') < 0)
@@ -287,7 +272,7 @@ public abstract class WDProjet
 	{
 		if (chemin == null || chemin.length() == 0)
 			return 0;
-		final String cle = sansAccent(chemin).toUpperCase(Locale.ROOT);
+		final String cle = StringUtils.normalize(chemin).toUpperCase(Locale.ROOT);
 		Integer id = ressources.get(cle);
 		if (id == null)
 			id = ressourcesParNomFichier.get(nomFichier(cle));
@@ -303,14 +288,9 @@ public abstract class WDProjet
 
 	// ---- requêtes
 
+	/** Aucun code ne lance une requête du projet par son nom : les fenêtres exécutent leur SQL. */
 	protected final void ajouterRequeteWDR(WDDescRequeteWDR requete)
 	{
-		requetes.add(requete);
-	}
-
-	public List<WDDescRequeteWDR> getRequetesWDR()
-	{
-		return requetes;
 	}
 
 	// ---- vie du projet
@@ -357,16 +337,5 @@ public abstract class WDProjet
 	{
 		WDErreurManager.declencherErreur("Dialogue " + numero + " inconnu");
 		return null;
-	}
-
-	/** Clé d'un nom : sans casse ni accents. */
-	private static String cle(String nom)
-	{
-		return sansAccent(nom).toLowerCase(Locale.ROOT);
-	}
-
-	private static String sansAccent(String nom)
-	{
-		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 }

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  */
 public final class StringUtils
 {
-   private static final Charset ANSI = Charset.forName("windows-1252");
+   public static final Charset ANSI = Charset.forName("windows-1252");
 
    public static boolean isEmpty(String s)
    {

@@ -1,7 +1,8 @@
 package fr.pcsoft.wdjava.core.poo;
 
+import fr.pcsoft.wdjava.core.device.StringUtils;
+
 import java.lang.reflect.Field;
-import java.text.Normalizer;
 
 /** Reflection on the classes the code generates. */
 public final class ClasseUtils
@@ -13,7 +14,7 @@ public final class ClasseUtils
    /** A name compared without case or accents. */
    public static String normaliser(String nom)
    {
-      return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
+      return StringUtils.normalize(nom).toLowerCase();
    }
 
    /** The field prefix + nom of the class or its parents (case and accents ignored), or null. */

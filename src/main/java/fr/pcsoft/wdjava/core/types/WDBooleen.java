@@ -37,21 +37,9 @@ public class WDBooleen extends WDObjet implements IWDTypeSimple
    }
 
    @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
-   @Override
    public void setValeur(WDObjet o)
    {
       valeur = o.getBoolean();
-   }
-
-   @Override
-   public void setValeur(boolean b)
-   {
-      valeur = b;
    }
 
    @Override
@@ -100,11 +88,5 @@ public class WDBooleen extends WDObjet implements IWDTypeSimple
    public BigDecimal getMonetaire()
    {
       return BigDecimal.valueOf(getInt());
-   }
-
-   @Override
-   public Object getJSONValue()
-   {
-      return valeur;
    }
 }

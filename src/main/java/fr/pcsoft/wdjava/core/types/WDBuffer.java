@@ -37,12 +37,6 @@ public class WDBuffer extends WDObjet implements IWDTypeSimple
       return true;
    }
 
-   @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
    public byte[] getBytes()
    {
       return valeur;

@@ -39,12 +39,6 @@ public class WDChaine extends WDObjet implements IWDTypeSimple
    }
 
    @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
-   @Override
    public void setValeur(WDObjet o)
    {
       valeur = o.getString();

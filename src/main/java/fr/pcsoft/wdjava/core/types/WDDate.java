@@ -114,12 +114,6 @@ public class WDDate extends WDObjet implements IWDTypeSimple
       return isValid() ? valeur + "00000000" : valeur;
    }
 
-   @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
    public boolean isValid()
    {
       return valeur.length() == 8 && lire(valeur) != null;

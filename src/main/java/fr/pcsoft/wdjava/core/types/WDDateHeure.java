@@ -66,12 +66,6 @@ public class WDDateHeure extends WDObjet implements IWDTypeSimple
    }
 
    @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
-   @Override
    public void setValeur(WDObjet o)
    {
       setValeur(o.getDateHeure());

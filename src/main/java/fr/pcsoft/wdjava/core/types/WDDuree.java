@@ -37,12 +37,6 @@ public class WDDuree extends WDObjet implements IWDTypeSimple
       return true;
    }
 
-   @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
    /** From a duration, a number of milliseconds, or the text form (signed or not). */
    @Override
    public void setValeur(WDObjet o)

@@ -54,18 +54,6 @@ public class WDEntier extends WDTypeNombre implements IWDTypeSimple
    }
 
    @Override
-   public void setValeur(int n)
-   {
-      valeur = n;
-   }
-
-   @Override
-   public void setValeur(long n)
-   {
-      valeur = n;
-   }
-
-   @Override
    public void razVariable()
    {
       valeur = 0;
@@ -105,11 +93,5 @@ public class WDEntier extends WDTypeNombre implements IWDTypeSimple
    public BigDecimal getMonetaire()
    {
       return BigDecimal.valueOf(valeur);
-   }
-
-   @Override
-   public Object getJSONValue()
-   {
-      return valeur;
    }
 }

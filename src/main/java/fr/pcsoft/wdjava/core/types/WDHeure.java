@@ -75,12 +75,6 @@ public class WDHeure extends WDObjet implements IWDTypeSimple
    }
 
    @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
-   @Override
    public void setValeur(WDObjet o)
    {
       setValeur(o.getHeure());

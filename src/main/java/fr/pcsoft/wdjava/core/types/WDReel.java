@@ -44,12 +44,6 @@ public class WDReel extends WDTypeNombre implements IWDTypeSimple
    }
 
    @Override
-   public void setValeur(double d)
-   {
-      valeur = d;
-   }
-
-   @Override
    public void razVariable()
    {
       valeur = 0;
@@ -92,11 +86,5 @@ public class WDReel extends WDTypeNombre implements IWDTypeSimple
    public BigDecimal getMonetaire()
    {
       return new BigDecimal(getString());
-   }
-
-   @Override
-   public Object getJSONValue()
-   {
-      return valeur;
    }
 }

@@ -12,12 +12,6 @@ public abstract class WDTypeNombre extends WDObjet
    }
 
    @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
-   @Override
    public String getDate()
    {
       throw erreur("Conversion impossible d'un " + getNomType() + " en date");

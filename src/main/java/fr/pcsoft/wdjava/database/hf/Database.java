@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.database.hf;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
@@ -8,11 +9,9 @@ import java.io.File;
 public class Database
 {
    final SQLiteDatabase db;
-   final File fichier;
 
-   private Database(File fichier, SQLiteDatabase db)
+   private Database(SQLiteDatabase db)
    {
-      this.fichier = fichier;
       this.db = db;
    }
 
@@ -29,7 +28,15 @@ public class Database
       if (!existe)
          for (String st : def.statements)
             db.execSQL(st);
-      return new Database(fichier, db);
+      return new Database(db);
+   }
+
+   /** The value of column k of the cursor's row, as SQLite typed it. */
+   static Object valeur(Cursor c, int k)
+   {
+      final int t = c.getType(k);
+      return t == Cursor.FIELD_TYPE_INTEGER ? (Object) c.getLong(k) : t == Cursor.FIELD_TYPE_FLOAT ? (Object) c.getDouble(k)
+            : t == Cursor.FIELD_TYPE_BLOB ? c.getBlob(k) : c.getString(k);
    }
 
    void fermer()

@@ -106,14 +106,9 @@ public class WDFichierHF extends WDSourceHF
       rowid = 0;
    }
 
-   public boolean isNouvelEnregistrement()
-   {
-      return rowid == 0;
-   }
-
    public WDObjet getNouvelEnregistrement()
    {
-      return new WDBooleen(isNouvelEnregistrement());
+      return new WDBooleen(rowid == 0);
    }
 
    @Override
@@ -133,9 +128,7 @@ public class WDFichierHF extends WDSourceHF
          {
             final ColumnDef col = def.getColumns().get(WDHF_Manager.nom(c.getColumnName(k)));
             if (col != null && !col.isComposite())
-               buffer[col.position] = c.getType(k) == Cursor.FIELD_TYPE_INTEGER ? c.getLong(k)
-                     : c.getType(k) == Cursor.FIELD_TYPE_FLOAT ? c.getDouble(k)
-                     : c.getType(k) == Cursor.FIELD_TYPE_BLOB ? c.getBlob(k) : c.getString(k);
+               buffer[col.position] = Database.valeur(c, k);
          }
          rowid = ids[i];
       }
@@ -184,13 +177,6 @@ public class WDFichierHF extends WDSourceHF
       for (int i = 0; i < ids.length; i++)
          ids[i] = l.get(i);
       pos = -1;
-   }
-
-   /** hLitPremier (croissant) or hLitDernier on the key. */
-   public boolean lirePremier(ColumnDef cle, boolean croissant)
-   {
-      parcourir(cle, null, new ArrayList<>(), croissant);
-      return aller(0);
    }
 
    /**
@@ -260,13 +246,18 @@ public class WDFichierHF extends WDSourceHF
       }
    }
 
-   public boolean modifie()
+   /** Whether a record is current; else keeps the error. */
+   private boolean enCours()
    {
       if (rowid == 0)
-      {
          WDHF_Manager.erreur(WDHF_Manager.ERR_AUTRE, "Aucun enregistrement en cours dans " + getNom());
+      return rowid != 0;
+   }
+
+   public boolean modifie()
+   {
+      if (!enCours())
          return false;
-      }
       try
       {
          base().db.update(getNom(), valeurs(), "rowid = ?", new String[] {Long.toString(rowid)});
@@ -281,11 +272,8 @@ public class WDFichierHF extends WDSourceHF
 
    public boolean supprime()
    {
-      if (rowid == 0)
-      {
-         WDHF_Manager.erreur(WDHF_Manager.ERR_AUTRE, "Aucun enregistrement en cours dans " + getNom());
+      if (!enCours())
          return false;
-      }
       base().db.delete(getNom(), "rowid = ?", new String[] {Long.toString(rowid)});
       return true;
    }
@@ -330,15 +318,17 @@ public class WDFichierHF extends WDSourceHF
    }
 
    @Override
-   protected long compter()
+   public long getRecordCount(int mode, String filtre, Object valeur, boolean tous)
    {
       return nbEnr();
    }
 
+   /** hLitPremier (premier) or hLitDernier on the key. */
    @Override
    public boolean read(ColumnDef cle, boolean premier, boolean verrou, int options)
    {
-      return lirePremier(cle, premier);
+      parcourir(cle, null, new ArrayList<>(), premier);
+      return aller(0);
    }
 
    @Override

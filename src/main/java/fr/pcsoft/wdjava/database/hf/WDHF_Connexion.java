@@ -73,7 +73,7 @@ public class WDHF_Connexion extends WDObjet
          if (!(debut.startsWith("SELECT") || debut.startsWith("WITH")))
          {
             db.execSQL(texte);
-            requete.setResultat(new String[0], new ArrayList<>());
+            requete.vider();
          }
          else
             try (Cursor c = db.rawQuery(texte, null))
@@ -83,9 +83,7 @@ public class WDHF_Connexion extends WDObjet
                {
                   final Object[] l = new Object[c.getColumnCount()];
                   for (int k = 0; k < l.length; k++)
-                     l[k] = c.getType(k) == Cursor.FIELD_TYPE_INTEGER ? (Object) c.getLong(k)
-                           : c.getType(k) == Cursor.FIELD_TYPE_FLOAT ? (Object) c.getDouble(k)
-                           : c.getType(k) == Cursor.FIELD_TYPE_BLOB ? c.getBlob(k) : c.getString(k);
+                     l[k] = Database.valeur(c, k);
                   lignes.add(l);
                }
                requete.setResultat(c.getColumnNames(), lignes, typesColonnes(db, texte, c.getColumnCount()));
@@ -153,12 +151,6 @@ public class WDHF_Connexion extends WDObjet
          return false;
       }
       return table != null && executer(requete, "SELECT * FROM externe.\"" + table.replace("\"", "\"\"") + "\"", fichier);
-   }
-
-   /** Closes every data file. */
-   public void fermer()
-   {
-      WDHF_Manager.fermerTout();
    }
 
    /** Whether the number of records of the source is known without reading them. */

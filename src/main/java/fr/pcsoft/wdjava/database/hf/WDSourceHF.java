@@ -98,9 +98,6 @@ public abstract class WDSourceHF extends WDObjet
 
    private ColumnDef colonneCourante;
 
-   /** Number of records of the source (of the file, or rows of the query). */
-   protected abstract long compter();
-
    /** Reads the record at a position: a record number of a file, a row (from 1) of a query. */
    public abstract boolean goTo(long position, int options);
 
@@ -113,9 +110,10 @@ public abstract class WDSourceHF extends WDObjet
    /** The key a list over this source reads by default (null: record order). */
    public abstract ColumnDef getDefaultColumn();
 
+   /** Number of records of the source (here the rows of the query; a file counts its records). */
    public long getRecordCount(int mode, String filtre, Object valeur, boolean tous)
    {
-      return compter();
+      return getNbLignes();
    }
 
    public WDHF_Connexion getConnection()

@@ -70,18 +70,7 @@ public abstract class WDActivite extends Activity implements ActivityHost
 	{
 		super.onStart();
 		if (activitesVisibles++ == 0 && applicationDesactivee)
-		{
-			applicationDesactivee = false;
-			final WDProjet projet = WDProjet.getInstance();
-			WDAppManager.executerCode("activationApplication", projet, new Runnable()
-			{
-				@Override
-				public void run()
-				{
-					projet.activationApplication();
-				}
-			});
-		}
+			signalerApplication(true);
 	}
 
 	@Override
@@ -99,18 +88,25 @@ public abstract class WDActivite extends Activity implements ActivityHost
 	{
 		super.onStop();
 		if (--activitesVisibles == 0 && !isChangingConfigurations() && !isFinishing())
+			signalerApplication(false);
+	}
+
+	/** L'application revient au premier plan (active) ou passe en arrière-plan : le code du projet. */
+	private static void signalerApplication(final boolean active)
+	{
+		applicationDesactivee = !active;
+		final WDProjet projet = WDProjet.getInstance();
+		WDAppManager.executerCode(active ? "activationApplication" : "desactivationApplication", projet, new Runnable()
 		{
-			applicationDesactivee = true;
-			final WDProjet projet = WDProjet.getInstance();
-			WDAppManager.executerCode("desactivationApplication", projet, new Runnable()
+			@Override
+			public void run()
 			{
-				@Override
-				public void run()
-				{
+				if (active)
+					projet.activationApplication();
+				else
 					projet.desactivationApplication();
-				}
-			});
-		}
+			}
+		});
 	}
 
 	@Override

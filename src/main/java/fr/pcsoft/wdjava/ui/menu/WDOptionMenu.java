@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.ui.champs.Champ;
 public class WDOptionMenu extends Champ
 {
 	private String image = "";
-	private boolean dansActionBar, cochee, ecouteSelection;
+	private boolean dansActionBar, ecouteSelection;
 
 	public WDOptionMenu(boolean activable, boolean visible)
 	{
@@ -37,9 +37,9 @@ public class WDOptionMenu extends Champ
 	{
 	}
 
+	/** Aucune option n'est cochée. */
 	public void setCochee(boolean cochee)
 	{
-		this.cochee = cochee;
 	}
 
 	@Override
@@ -66,8 +66,6 @@ public class WDOptionMenu extends Champ
 		item.setShowAsAction(dansActionBar ? MenuItem.SHOW_AS_ACTION_IF_ROOM : MenuItem.SHOW_AS_ACTION_NEVER);
 		item.setVisible(visible);
 		item.setEnabled(etat == ETAT_ACTIF);
-		if (cochee)
-			item.setCheckable(true).setChecked(true);
 	}
 
 	void surSelection()

@@ -58,13 +58,13 @@ public class WDXMLNoeud extends WDObjet implements NodeAccessor
       return "xmlNoeud";
    }
 
-   /** The child elements of this node that have that name. */
+   /** The child elements of this node that have that name (any name where it is null). */
    private List<Node> enfants(String nomEnfant)
    {
       List<Node> l = new ArrayList<>();
       if (noeud != null)
          for (Node n = noeud.getFirstChild(); n != null; n = n.getNextSibling())
-            if (n.getNodeType() == Node.ELEMENT_NODE && n.getNodeName().equals(nomEnfant))
+            if (n.getNodeType() == Node.ELEMENT_NODE && (nomEnfant == null || n.getNodeName().equals(nomEnfant)))
                l.add(n);
       return l;
    }
@@ -98,12 +98,8 @@ public class WDXMLNoeud extends WDObjet implements NodeAccessor
             return new WDChaine(getString());
          case PROP_OCCURRENCE :
             return new WDEntier(occurrences().size());
-         case PROP_NOM :
-            return new WDChaine(nom);
          case PROP_EXISTE :
             return new WDBooleen(noeud != null);
-         case PROP_NOEUDFILS :
-            return new NoeudDelegate(this);
          default :
             return super.getProp(propriete);
       }
@@ -157,25 +153,15 @@ public class WDXMLNoeud extends WDObjet implements NodeAccessor
 
    // ---- the child elements as a collection (..NoeudFils)
 
-   private List<Node> enfants()
-   {
-      final List<Node> l = new ArrayList<>();
-      if (noeud != null)
-         for (Node n = noeud.getFirstChild(); n != null; n = n.getNextSibling())
-            if (n.getNodeType() == Node.ELEMENT_NODE)
-               l.add(n);
-      return l;
-   }
-
    long getElementCount()
    {
-      return enfants().size();
+      return enfants(null).size();
    }
 
    /** The child element at a 0-based index, or null. */
    WDObjet getElementAt(long indice)
    {
-      final List<Node> l = enfants();
+      final List<Node> l = enfants(null);
       if (indice < 0 || indice >= l.size())
          return null;
       final Node n = l.get((int) indice);
@@ -202,7 +188,7 @@ public class WDXMLNoeud extends WDObjet implements NodeAccessor
 
    int insertElements(int indice, WDObjet[] valeurs)
    {
-      final List<Node> l = enfants();
+      final List<Node> l = enfants(null);
       final Node avant = indice >= 0 && indice < l.size() ? l.get(indice) : null;
       for (WDObjet v : valeurs)
       {
@@ -215,7 +201,7 @@ public class WDXMLNoeud extends WDObjet implements NodeAccessor
 
    void setElementAt(int indice, WDObjet valeur)
    {
-      final List<Node> l = enfants();
+      final List<Node> l = enfants(null);
       final Node c = copie(valeur);
       if (c != null && indice >= 0 && indice < l.size())
          noeud.replaceChild(c, l.get(indice));
@@ -231,7 +217,7 @@ public class WDXMLNoeud extends WDObjet implements NodeAccessor
 
    void removeAllElements()
    {
-      for (Node n : enfants())
+      for (Node n : enfants(null))
          noeud.removeChild(n);
    }
 

@@ -1,9 +1,8 @@
 package fr.pcsoft.wdjava.core.parcours.chaine;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.device.StringUtils;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-
-import java.util.regex.Pattern;
 
 /** FOR EACH STRING s OF text SEPARATED BY sep: each piece in turn, empty ones included. */
 public class WDParcoursSousChaine implements IWDParcours
@@ -15,7 +14,7 @@ public class WDParcoursSousChaine implements IWDParcours
    private WDParcoursSousChaine(WDObjet variable, String chaine, String separateur)
    {
       this.variable = variable;
-      this.morceaux = chaine.isEmpty() ? new String[0] : chaine.split(Pattern.quote(separateur), -1);
+      this.morceaux = chaine.isEmpty() ? new String[0] : StringUtils.split(chaine, separateur);
    }
 
    /** options: the browse options of the loop; the pieces are always taken from the start. */

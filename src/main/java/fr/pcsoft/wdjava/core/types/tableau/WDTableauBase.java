@@ -51,12 +51,6 @@ public abstract class WDTableauBase extends WDObjet implements ITableau
       return true;
    }
 
-   @Override
-   public boolean isNull()
-   {
-      return false;
-   }
-
    public int getNbDimensions()
    {
       return dimensionCount;

@@ -46,13 +46,10 @@ public class Requete extends WDSourceHF
       return WDHF_Manager.getConnexion().executer(this, sql, null);
    }
 
-   /** Takes the result of an execution; the read starts before the first row. */
-   public void setResultat(String[] noms, List<Object[]> rows)
-   {
-      setResultat(noms, rows, new ColumnDef[noms.length]);
-   }
-
-   /** Same, with the items (or nulls) that type the columns. */
+   /**
+    * Takes the result of an execution, with the items (or nulls) that type the columns; the read
+    * starts before the first row.
+    */
    public void setResultat(String[] noms, List<Object[]> rows, ColumnDef[] types)
    {
       this.types = types;
@@ -67,7 +64,7 @@ public class Requete extends WDSourceHF
    /** hFerme, hAnnuleDeclaration, hLibereRequete: the result is released. */
    public void vider()
    {
-      setResultat(new String[0], new ArrayList<>());
+      setResultat(new String[0], new ArrayList<>(), new ColumnDef[0]);
    }
 
    /** True where the query has SQL but its result was released. */
@@ -110,12 +107,6 @@ public class Requete extends WDSourceHF
    public boolean isRequete()
    {
       return true;
-   }
-
-   @Override
-   protected long compter()
-   {
-      return lignes.size();
    }
 
    @Override

@@ -99,11 +99,6 @@ public class WDChampCarteV2 extends Champ
       return new ArrayList<WDGeoPosition[]>(itineraires);
    }
 
-   public double getZoom()
-   {
-      return zoom;
-   }
-
    @Override
    protected View creerVuePrincipale(Context ctx)
    {

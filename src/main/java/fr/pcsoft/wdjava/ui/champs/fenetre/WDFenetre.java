@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.device.StringUtils;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.mainthread.MainThread;
@@ -27,7 +28,6 @@ import fr.pcsoft.wdjava.ui.champs.slidingmenu.panels.SidePanel;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.panels.SlidingPanel;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -483,27 +483,11 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 		declarerGlobale(parametres);
 		for (WDSlidingMenu menu : slidingMenus)
 			menu.initialiserFenetreInterne();
-		initialiserChamps();
+		for (Champ c : new ArrayList<Champ>(champs.values()))
+			initialiserFils(c);
 		init();
 		if (ecouteFocus)
 			priseDeFocus();
-	}
-
-	/** Initialisation de chaque champ, dans son cadre. */
-	protected void initialiserChamps()
-	{
-		for (Champ c : new ArrayList<Champ>(champs.values()))
-		{
-			WDAppelContexte.getContexte().empiler(c._getNom() + ".init", c);
-			try
-			{
-				c.init();
-			}
-			finally
-			{
-				WDAppelContexte.getContexte().depiler();
-			}
-		}
 	}
 
 	/** Applique l'agencement index (à partir de 0) : places des champs et vue refaite. */
@@ -552,7 +536,7 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	public void surPriseDeFocus()
 	{
 		if (ecouteFocus)
-			WDAppManager.executerCode(nom + ".priseDeFocus", this, new Runnable()
+			lancerEvenement("priseDeFocus", new Runnable()
 			{
 				@Override
 				public void run()
@@ -566,7 +550,7 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	public void surModificationChamp()
 	{
 		if (ecouteModification)
-			WDAppManager.executerCode(nom + ".modification", this, new Runnable()
+			lancerEvenement("modification", new Runnable()
 			{
 				@Override
 				public void run()
@@ -642,7 +626,7 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	}
 
 	/** Le menu coulissant du côté donné (1 gauche, 2 droite), null si aucun. */
-	public WDSlidingMenu getSlidingMenu(int cote)
+	private WDSlidingMenu getSlidingMenu(int cote)
 	{
 		for (WDSlidingMenu m : slidingMenus)
 			if (m.getCote() == cote)
@@ -728,8 +712,8 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	}
 
 	/** Clé d'un nom : sans casse ni accents. */
-	static String cle(String nom)
+	public static String cle(String nom)
 	{
-		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+		return StringUtils.normalize(nom).toLowerCase(Locale.ROOT);
 	}
 }

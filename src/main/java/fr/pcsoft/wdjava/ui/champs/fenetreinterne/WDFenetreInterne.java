@@ -29,14 +29,6 @@ public abstract class WDFenetreInterne extends WDFenetre
 		return hote;
 	}
 
-	/** Code d'ouverture (thread utilisateur) : déclarations, champs puis la fenêtre interne. */
-	public void executerOuverture()
-	{
-		declarerGlobale(null);
-		initialiserChamps();
-		init();
-	}
-
 	@Override
 	public boolean isOuverte()
 	{

@@ -5,21 +5,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * La vue d'une fenêtre à menus coulissants : le panneau central et les panneaux latéraux
+ * La vue d'une fenêtre à menus coulissants : la vue de la fenêtre et les panneaux latéraux
  * par-dessus.
  */
 public class SlidingPanel extends FrameLayout
 {
 	SidePanel leftPanel, rightPanel;
-	final CenterPanel centerPanel;
 	private final PanelListener listener = new PanelSwitchListener(this);
 
 	public SlidingPanel(Context ctx, View centre)
 	{
 		super(ctx);
-		centerPanel = new CenterPanel(ctx);
-		centerPanel.addView(centre);
-		addView(centerPanel);
+		addView(centre);
 	}
 
 	/** Ajoute le panneau latéral gauche (gauche vrai) ou droit. */
