@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import java.util.HashSet;
 
 /**
  * Filters of FEN_Rec_Activité (its left sliding window). FEN_Rec_Activité reads COMBO_Trier_par,
@@ -96,29 +97,7 @@ public class GWDFIFI_FiltreActivite extends WDFenetreInterne
 			}
 			if (this == mWD_COMBO_Commercial)
 			{
-				WDAPIListe.listeAjoute(this, new WDChaineU("---- Sans Filtre ----").opPlus(WDAPIDessin.gLien("")).getString());
-				IWDParcours parcours = null;
-				try
-				{
-					parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("collaborateur"), new WDChaineU("Nom"), true);
-					while (parcours.testParcours())
-					{
-						WDAPIListe.listeAjoute(this, WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("prenom")).opPlus(WDAPIDessin.gLien(WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("idinterne").getString())).getString());
-					}
-				}
-				finally
-				{
-					if (parcours != null)
-					{
-						parcours.finParcours();
-					}
-				}
-				// A colleague filter set for the session locks the combo on that colleague.
-				if (GWDPGesCom_NuxiDev.vWD_gsFiltreColleague.opDiff(""))
-				{
-					setEtat(4);
-				}
-				setValeur(GWDPGesCom_NuxiDev.vWD_gsFiltreColleague);
+				GWDFIFI_FiltreActivite.fWD_remplirCommercial(this);
 				return;
 			}
 			fWD_remplir(this, typeNomenclature, "");
@@ -251,22 +230,19 @@ public class GWDFIFI_FiltreActivite extends WDFenetreInterne
 	public GWDSAI_Date mWD_SAI_Date_Fin;
 
 	/**
-	 * Fills a filter combo with "Sans Filtre" then the nomenclature rows of one type, by
-	 * libellé; with a parent given, only the rows of that parent.
+	 * Fills the salesman combo with "Sans Filtre" then the collaborators, by name; a colleague
+	 * filter set for the session locks the combo on that colleague. FI_FiltreOpportunité's too.
 	 */
-	public void fWD_remplir(WDObjet combo, String typeNomenclature, String parent)
+	static public void fWD_remplirCommercial(WDCombo combo)
 	{
 		WDAPIListe.listeAjoute(combo, new WDChaineU("---- Sans Filtre ----").opPlus(WDAPIDessin.gLien("")).getString());
 		IWDParcours parcours = null;
 		try
 		{
-			parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("nomenclature"), WDAPIHF.getRubriqueSansCasseNiAccent("libelle"), "TypeNomenclature = '" + typeNomenclature + "'", true);
+			parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("collaborateur"), new WDChaineU("Nom"), true);
 			while (parcours.testParcours())
 			{
-				if (parent.isEmpty() || WDAPIHF.getFichierSansCasseNiAccent("nomenclature").getRubriqueSansCasseNiAccent("idinterne_parent").opEgal(parent))
-				{
-					WDAPIListe.listeAjoute(combo, WDAPIHF.getFichierSansCasseNiAccent("nomenclature").getRubriqueSansCasseNiAccent("libelle").opPlus(WDAPIDessin.gLien(WDAPIHF.getFichierSansCasseNiAccent("nomenclature").getRubriqueSansCasseNiAccent("idinterne").getString())).getString());
-				}
+				WDAPIListe.listeAjoute(combo, WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("prenom")).opPlus(WDAPIDessin.gLien(WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("idinterne").getString())).getString());
 			}
 		}
 		finally
@@ -276,6 +252,21 @@ public class GWDFIFI_FiltreActivite extends WDFenetreInterne
 				parcours.finParcours();
 			}
 		}
+		if (GWDPGesCom_NuxiDev.vWD_gsFiltreColleague.opDiff(""))
+		{
+			combo.setEtat(4);
+		}
+		combo.setValeur(GWDPGesCom_NuxiDev.vWD_gsFiltreColleague);
+	}
+
+	/**
+	 * Fills a filter combo with "Sans Filtre" then the nomenclature rows of one type, by
+	 * libellé; with a parent given, only the rows of that parent.
+	 */
+	public void fWD_remplir(WDObjet combo, String typeNomenclature, String parent)
+	{
+		WDAPIListe.listeAjoute(combo, new WDChaineU("---- Sans Filtre ----").opPlus(WDAPIDessin.gLien("")).getString());
+		GWDFIFI_FiltreInterv.fWD_remplir(combo, typeNomenclature, parent, new HashSet<String>());
 	}
 
 	@Override

@@ -133,7 +133,7 @@ public class GWDFIFI_FiltreInterv extends WDFenetreInterne
 			}
 			else
 			{
-				fWD_remplir(this, typeNomenclature, new HashSet<String>());
+				fWD_remplir(this, typeNomenclature, "", new HashSet<String>());
 			}
 			WDAPIListe.listeSelectPlus(this, new int[]{1});
 		}
@@ -420,15 +420,16 @@ public class GWDFIFI_FiltreInterv extends WDFenetreInterne
 		{
 			if (type.isEmpty() || type.equals(t))
 			{
-				fWD_remplir(mWD_COMBO_Etat, "Etat_" + t, vus);
+				fWD_remplir(mWD_COMBO_Etat, "Etat_" + t, "", vus);
 			}
 		}
 	}
 
 	/**
-	 * Adds the nomenclature rows of one type to a combo, by libellé, except the ids already added.
+	 * Adds the nomenclature rows of one type to a combo, by libellé, except the ids already added;
+	 * with a parent given, only the rows of that parent. FI_FiltreActivité fills its combos here.
 	 */
-	public void fWD_remplir(WDObjet combo, String typeNomenclature, HashSet<String> vus)
+	static public void fWD_remplir(WDObjet combo, String typeNomenclature, String parent, HashSet<String> vus)
 	{
 		IWDParcours parcours = null;
 		try
@@ -437,7 +438,7 @@ public class GWDFIFI_FiltreInterv extends WDFenetreInterne
 			while (parcours.testParcours())
 			{
 				String id = WDAPIHF.getFichierSansCasseNiAccent("nomenclature").getRubriqueSansCasseNiAccent("idinterne").getString();
-				if (vus.add(id))
+				if ((parent.isEmpty() || WDAPIHF.getFichierSansCasseNiAccent("nomenclature").getRubriqueSansCasseNiAccent("idinterne_parent").opEgal(parent)) && vus.add(id))
 				{
 					WDAPIListe.listeAjoute(combo, WDAPIHF.getFichierSansCasseNiAccent("nomenclature").getRubriqueSansCasseNiAccent("libelle").opPlus(WDAPIDessin.gLien(id)).getString());
 				}

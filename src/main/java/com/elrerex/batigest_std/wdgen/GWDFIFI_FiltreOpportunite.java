@@ -96,29 +96,7 @@ public class GWDFIFI_FiltreOpportunite extends WDFenetreInterne
 			}
 			if (this == mWD_COMBO_Commercial)
 			{
-				WDAPIListe.listeAjoute(this, new WDChaineU("---- Sans Filtre ----").opPlus(WDAPIDessin.gLien("")).getString());
-				IWDParcours parcours = null;
-				try
-				{
-					parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("collaborateur"), new WDChaineU("Nom"), true);
-					while (parcours.testParcours())
-					{
-						WDAPIListe.listeAjoute(this, WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("prenom")).opPlus(WDAPIDessin.gLien(WDAPIHF.getFichierSansCasseNiAccent("collaborateur").getRubriqueSansCasseNiAccent("idinterne").getString())).getString());
-					}
-				}
-				finally
-				{
-					if (parcours != null)
-					{
-						parcours.finParcours();
-					}
-				}
-				// A colleague filter set for the session locks the combo on that colleague.
-				if (GWDPGesCom_NuxiDev.vWD_gsFiltreColleague.opDiff(""))
-				{
-					setEtat(4);
-				}
-				setValeur(GWDPGesCom_NuxiDev.vWD_gsFiltreColleague);
+				GWDFIFI_FiltreActivite.fWD_remplirCommercial(this);
 				return;
 			}
 			fWD_remplir(this, rubriqueId, rubriqueLibelle);

@@ -84,11 +84,6 @@ public final class WDAPIChaine
       return new WDChaine(FileUtils.withSeparator(chemin));
    }
 
-   public static WDChaine completeRep(WDObjet chemin)
-   {
-      return completeRep(chemin.getString());
-   }
-
    /** The string cut or filled with the first character of remplissage up to longueur. */
    public static WDObjet complete(WDObjet s, int longueur, String remplissage)
    {

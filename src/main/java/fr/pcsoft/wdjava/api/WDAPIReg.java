@@ -73,11 +73,6 @@ public final class WDAPIReg
       return new WDChaine(defaut);
    }
 
-   public static WDChaine iniLit(String section, WDObjet cle, String defaut, String fichier)
-   {
-      return iniLit(section, cle.getString(), defaut, fichier);
-   }
-
    /** Writes the key in the section, adding the section and the file where they are missing. */
    public static synchronized WDObjet iniEcrit(String section, String cle, String valeur, String fichier)
    {

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierAccesDirect;
-import fr.pcsoft.wdjava.ui.champs.zr.ChampZoneRepetee;
 
 /**
  * WLangage functions on tables (Table*). Rows are numbered from 1.
@@ -35,7 +34,7 @@ public final class WDAPITable
 
    public static WDObjet tableOccurrence(WDObjet table)
    {
-      return new WDEntier(WDAPIZoneRepetee.zone(table).getNbLignes());
+      return WDAPIZoneRepetee.zoneRepeteeOccurrence(table);
    }
 
    /** The selected row, -1 where none. */
@@ -47,18 +46,16 @@ public final class WDAPITable
 
    public static void tableSelectPlus(WDObjet table, int[] lignes)
    {
-      final ChampZoneRepetee zone = WDAPIZoneRepetee.zone(table);
-      for (int ligne : lignes)
-         zone.selectionner(ligne - 1);
+      WDAPIZoneRepetee.zoneRepeteeSelectPlus(table, lignes);
    }
 
    public static void tableSupprime(WDObjet table, int ligne)
    {
-      WDAPIZoneRepetee.zone(table).supprimerLigne(ligne - 1);
+      WDAPIZoneRepetee.zoneRepeteeSupprime(table, ligne);
    }
 
    public static void tableSupprimeTout(WDObjet table)
    {
-      WDAPIZoneRepetee.zone(table).supprimerTout();
+      WDAPIZoneRepetee.zoneRepeteeSupprimeTout(table);
    }
 }

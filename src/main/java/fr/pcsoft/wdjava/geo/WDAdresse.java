@@ -31,7 +31,7 @@ public class WDAdresse extends WDObjet
 			case PROP_VILLE: return new WDChaine(ville);
 			case PROP_PAYS: return new WDChaine(pays);
 			case PROP_POSITION: return position;
-			default: throw erreur("Propriété .." + propriete.getNom() + " inconnue sur une Adresse");
+			default: return super.getProp(propriete);
 		}
 	}
 
@@ -45,7 +45,7 @@ public class WDAdresse extends WDObjet
 			case PROP_VILLE: ville = valeur.getString(); break;
 			case PROP_PAYS: pays = valeur.getString(); break;
 			case PROP_POSITION: position.setValeur(valeur); break;
-			default: throw erreur("Propriété .." + propriete.getNom() + " inconnue sur une Adresse");
+			default: super.setProp(propriete, valeur);
 		}
 	}
 

@@ -65,7 +65,7 @@ public class WDGeoPosition extends WDObjet
 			case PROP_LATITUDE: return new WDReel(latitude);
 			case PROP_LONGITUDE: return new WDReel(longitude);
 			case PROP_ALTITUDE: return new WDReel(altitude);
-			default: throw erreur("Propriété .." + propriete.getNom() + " inconnue sur un geoPosition");
+			default: return super.getProp(propriete);
 		}
 	}
 
@@ -78,7 +78,7 @@ public class WDGeoPosition extends WDObjet
 			case PROP_LATITUDE: latitude = d; break;
 			case PROP_LONGITUDE: longitude = d; break;
 			case PROP_ALTITUDE: altitude = d; break;
-			default: throw erreur("Propriété .." + propriete.getNom() + " inconnue sur un geoPosition");
+			default: super.setProp(propriete, valeur);
 		}
 	}
 

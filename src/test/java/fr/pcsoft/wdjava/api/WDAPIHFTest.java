@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -19,6 +20,8 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import java.io.File;
 import java.nio.file.Files;
 
+import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,7 @@ public class WDAPIHFTest
    @Before
    public void dossier() throws Exception
    {
+      assertNotNull(GWDPGesCom_NuxiDev.ms_Project); // the project names the analysis
       rep = Files.createTempDirectory("hf").toFile().getPath();
       for (String f : new String[] {"famille", "nomenclature", "opportunite"})
       {

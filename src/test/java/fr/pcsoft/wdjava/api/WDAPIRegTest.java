@@ -29,7 +29,7 @@ public class WDAPIRegTest
       WDAPIReg.iniEcrit("AUTRE", new WDChaineU("X"), new WDChaineU("y=z"), ini);
       WDAPIReg.iniEcrit("PARAMETRE", new WDChaineU("GEOLOC"), new WDBooleen(false), ini);
       assertEquals("0", WDAPIReg.iniLit("PARAMETRE", "GEOLOC", "1", ini).getString());
-      assertEquals("AB12", WDAPIReg.iniLit("parametre", new WDChaineU("0idsynchro"), "", ini).getString());
+      assertEquals("AB12", WDAPIReg.iniLit("parametre", "0idsynchro", "", ini).getString());
       assertEquals("y=z", WDAPIReg.iniLit("AUTRE", "X", "", ini).getString());
       assertEquals("", WDAPIReg.iniLit("AUTRE", "GEOLOC", "", ini).getString());
       assertEquals("[PARAMETRE]\r\nGEOLOC=0\r\n0IDSYNCHRO=AB12\r\n[AUTRE]\r\nX=y=z\r\n", new String(Files.readAllBytes(new File(ini).toPath()), StandardCharsets.UTF_8));

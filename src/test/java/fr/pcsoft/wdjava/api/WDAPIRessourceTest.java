@@ -44,7 +44,7 @@ public class WDAPIRessourceTest
    public void donneesDeDemo()
    {
       new Projet();
-      String bdd = WDAPIChaine.completeRep(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees()).opPlus(0).getString()).getString();
+      String bdd = WDAPIChaine.completeRep(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus(0).getString()).getString();
       assertTrue(WDAPIFichier.fRepCree(bdd).getBoolean());
       assertTrue(WDAPIFichier.fExtraitRessource("HF.zip", bdd + "HF.zip").getBoolean());
       assertEquals(0, WDAPIZip.zipOuvre("HF", bdd + "HF.zip").getInt());

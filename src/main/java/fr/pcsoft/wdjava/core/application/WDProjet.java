@@ -10,12 +10,14 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormatSymbols;
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Le projet : ses réglages, ses fenêtres, ses variables globales, ses ressources et ses requêtes.
@@ -29,12 +31,15 @@ public abstract class WDProjet
 	private int langueCourante;
 	private String[] nomsCollectionsProcedures = new String[0];
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<String, WDFenetre>();
-	private final Map<String, String> fenetresInternes = new HashMap<String, String>();
+	private final Set<String> fenetresInternes = new HashSet<String>();
 	private final Map<String, WDObjet> variablesGlobales = new HashMap<String, WDObjet>();
 	private final Map<String, Integer> ressources = new HashMap<String, Integer>();
 	private final Map<String, Integer> ressourcesParNomFichier = new HashMap<String, Integer>();
-	private final List<EcouteurProjet> ecouteurs = new ArrayList<EcouteurProjet>();
+	private final List<EcouteurProjet> ecouteurs = new CopyOnWriteArrayList<EcouteurProjet>();
 	private final DecimalFormatSymbols symboles = DecimalFormatSymbols.getInstance(Locale.FRANCE);
+
+	private String nomAnalyse;
+	private boolean creationAutomatique;
 
 	protected WDProjet()
 	{
@@ -57,6 +62,13 @@ public abstract class WDProjet
 
 	public void setNomAnalyseProjet(String nomAnalyse)
 	{
+		this.nomAnalyse = nomAnalyse;
+	}
+
+	/** The analysis: the data layer reads its schema from the asset of that name (.sql). */
+	public String getNomAnalyse()
+	{
+		return nomAnalyse;
 	}
 
 	public void setModeGestionFichier(boolean mode)
@@ -65,6 +77,13 @@ public abstract class WDProjet
 
 	public void setCreationAutomatiqueFichierDonnees(boolean creation)
 	{
+		creationAutomatique = creation;
+	}
+
+	/** A data file that is missing is created from the analysis when it is first opened. */
+	public boolean isCreationAutomatiqueFichierDonnees()
+	{
+		return creationAutomatique;
 	}
 
 	public void setNomCollectionProcedure(String[] noms)
@@ -204,7 +223,7 @@ public abstract class WDProjet
 
 	protected final void ajouterFenetreInterne(String nom)
 	{
-		fenetresInternes.put(WDFenetre.cle(nom), nom);
+		fenetresInternes.add(WDFenetre.cle(nom));
 	}
 
 	/** Un lancement commence une nouvelle tâche : les fenêtres d'une tâche précédente n'y sont plus. */
@@ -223,7 +242,7 @@ public abstract class WDProjet
 	/** La fenêtre interne de ce nom : l'objet que le projet généré garde dans son champ mWD_nom. */
 	public WDFenetreInterne getFenetreInterne(String nom)
 	{
-		if (!fenetresInternes.containsKey(WDFenetre.cle(nom)))
+		if (!fenetresInternes.contains(WDFenetre.cle(nom)))
 			return null;
 		try
 		{
@@ -312,21 +331,13 @@ public abstract class WDProjet
 
 	public void ajouterEcouteurProjet(EcouteurProjet ecouteur)
 	{
-		synchronized (ecouteurs)
-		{
-			ecouteurs.add(ecouteur);
-		}
+		ecouteurs.add(ecouteur);
 	}
 
 	/** Fermeture de la première fenêtre : le projet se ferme. */
 	public void fermerProjet()
 	{
-		final EcouteurProjet[] liste;
-		synchronized (ecouteurs)
-		{
-			liste = ecouteurs.toArray(new EcouteurProjet[0]);
-		}
-		for (EcouteurProjet e : liste)
+		for (EcouteurProjet e : ecouteurs)
 			e.onFermetureProjet();
 	}
 

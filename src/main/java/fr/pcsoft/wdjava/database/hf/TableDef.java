@@ -2,6 +2,8 @@ package fr.pcsoft.wdjava.database.hf;
 
 import android.app.ActivityThread;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +21,6 @@ import java.util.regex.Pattern;
  */
 public class TableDef
 {
-   static final String SCHEMA = "gescom_nuxidev.sql";
    private static final Pattern TABLE = Pattern.compile("CREATE TABLE (\\w+) \\((.*)\\)", Pattern.DOTALL);
    private static final Pattern INDEX = Pattern.compile("CREATE (UNIQUE )?INDEX (\\w+) ON (\\w+) \\(([^)]*)\\)");
    private static final Pattern ITEM = Pattern.compile("(\\w+) (\\w+)( PRIMARY KEY)?(?: DEFAULT (\\S+))?");
@@ -46,8 +47,9 @@ public class TableDef
 
    private static Map<String, TableDef> lire()
    {
+      final String schema = WDProjet.getInstance().getNomAnalyse() + ".sql";
       final StringBuilder texte = new StringBuilder();
-      try (InputStream in = ActivityThread.currentApplication().getAssets().open(SCHEMA))
+      try (InputStream in = ActivityThread.currentApplication().getAssets().open(schema))
       {
          for (String ligne : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n"))
             if (!ligne.startsWith("--"))
@@ -55,7 +57,7 @@ public class TableDef
       }
       catch (IOException e)
       {
-         throw new IllegalStateException(SCHEMA, e);
+         throw new IllegalStateException(schema, e);
       }
       final Map<String, TableDef> ret = new HashMap<>();
       for (String st : texte.toString().split(";"))

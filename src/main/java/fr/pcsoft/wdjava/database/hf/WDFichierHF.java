@@ -6,6 +6,7 @@ import android.database.SQLException;
 
 import fr.pcsoft.wdjava.core.IWDConstanteGen;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDSerie;
 
@@ -74,12 +75,12 @@ public class WDFichierHF extends WDSourceHF
       }
    }
 
-   /** The open database; a missing file raises an error. */
+   /** The open database; a missing file is created where the project says so, else raises an error. */
    Database base()
    {
       if (base == null)
       {
-         final Database b = Database.ouvrir(getFichierDisque(), def, false);
+         final Database b = Database.ouvrir(getFichierDisque(), def, WDProjet.getInstance().isCreationAutomatiqueFichierDonnees());
          if (b == null)
             throw WDHF_Manager.erreurFatale(WDHF_Manager.ERR_FICHIER, "Le fichier " + getFichierDisque() + " n'existe pas");
          ouvrir(b);

@@ -54,7 +54,7 @@ public class WDMarqueur extends WDObjet
 			case PROP_DESCRIPTION: return new WDChaine(description);
 			case PROP_ACTIONCLIC: return new WDChaine(actionClic);
 			case PROP_IMAGE: return image != null ? image : new WDChaine();
-			default: throw erreur("Propriété .." + propriete.getNom() + " inconnue sur un Marqueur");
+			default: return super.getProp(propriete);
 		}
 	}
 
@@ -68,7 +68,7 @@ public class WDMarqueur extends WDObjet
 			case PROP_DESCRIPTION: description = valeur.getString(); break;
 			case PROP_ACTIONCLIC: actionClic = valeur.getString(); break;
 			case PROP_IMAGE: image = valeur; break;
-			default: throw erreur("Propriété .." + propriete.getNom() + " inconnue sur un Marqueur");
+			default: super.setProp(propriete, valeur);
 		}
 	}
 

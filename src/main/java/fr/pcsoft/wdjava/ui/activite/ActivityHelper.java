@@ -2,8 +2,8 @@ package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Suit les activités de l'application : celle du premier plan et celles encore ouvertes.
@@ -11,7 +11,7 @@ import java.util.List;
 public class ActivityHelper
 {
 	private static Activity courante;
-	private static final List<Activity> ouvertes = new ArrayList<Activity>();
+	private static final List<Activity> ouvertes = new CopyOnWriteArrayList<Activity>();
 
 	public static Activity getCurrentActivity()
 	{
@@ -25,18 +25,12 @@ public class ActivityHelper
 
 	static void onCreated(Activity activite)
 	{
-		synchronized (ouvertes)
-		{
-			ouvertes.add(activite);
-		}
+		ouvertes.add(activite);
 	}
 
 	static void onDestroyed(Activity activite)
 	{
-		synchronized (ouvertes)
-		{
-			ouvertes.remove(activite);
-		}
+		ouvertes.remove(activite);
 		if (courante == activite)
 			courante = null;
 	}
@@ -44,12 +38,7 @@ public class ActivityHelper
 	/** Termine toutes les activités encore ouvertes. */
 	public static void finishAll()
 	{
-		final Activity[] liste;
-		synchronized (ouvertes)
-		{
-			liste = ouvertes.toArray(new Activity[0]);
-		}
-		for (Activity a : liste)
+		for (Activity a : ouvertes)
 			a.finish();
 	}
 }

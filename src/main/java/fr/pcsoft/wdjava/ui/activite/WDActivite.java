@@ -91,7 +91,7 @@ public abstract class WDActivite extends Activity implements ActivityHost
 			signalerApplication(false);
 	}
 
-	/** L'application revient au premier plan (active) ou passe en arrière-plan : le code du projet. */
+	/** L'application revient au premier plan (active) ou le quitte. */
 	private static void signalerApplication(final boolean active)
 	{
 		applicationDesactivee = !active;

@@ -40,27 +40,15 @@ public final class WDCadreFactory
       return cadre;
    }
 
-   /** Angle in degrees, counter-clockwise from left-to-right, to the nearest orientation. */
+   /** Orientations by steps of 45 degrees, counter-clockwise from left-to-right. */
+   private static final GradientDrawable.Orientation[] ORIENTATIONS = {GradientDrawable.Orientation.LEFT_RIGHT,
+         GradientDrawable.Orientation.BL_TR, GradientDrawable.Orientation.BOTTOM_TOP, GradientDrawable.Orientation.BR_TL,
+         GradientDrawable.Orientation.RIGHT_LEFT, GradientDrawable.Orientation.TR_BL, GradientDrawable.Orientation.TOP_BOTTOM,
+         GradientDrawable.Orientation.TL_BR};
+
+   /** Angle in degrees to the nearest orientation. */
    private static GradientDrawable.Orientation orientation(int angle)
    {
-      switch (((Math.round(angle / 45f) % 8) + 8) % 8)
-      {
-         case 1:
-            return GradientDrawable.Orientation.BL_TR;
-         case 2:
-            return GradientDrawable.Orientation.BOTTOM_TOP;
-         case 3:
-            return GradientDrawable.Orientation.BR_TL;
-         case 4:
-            return GradientDrawable.Orientation.RIGHT_LEFT;
-         case 5:
-            return GradientDrawable.Orientation.TR_BL;
-         case 6:
-            return GradientDrawable.Orientation.TOP_BOTTOM;
-         case 7:
-            return GradientDrawable.Orientation.TL_BR;
-         default:
-            return GradientDrawable.Orientation.LEFT_RIGHT;
-      }
+      return ORIENTATIONS[((Math.round(angle / 45f) % 8) + 8) % 8];
    }
 }

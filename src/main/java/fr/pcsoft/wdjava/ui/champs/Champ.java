@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.mainthread.MainThread;
 import fr.pcsoft.wdjava.persistence.PersistenceInfo;
 import fr.pcsoft.wdjava.ui.UiControl;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 import fr.pcsoft.wdjava.ui.o;
@@ -66,7 +67,7 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
    /** Node name, QUID and checksum under which a persistent value is kept (persistence stores). */
    private final PersistenceInfo persistance = new PersistenceInfo();
 
-   private boolean ecouteClic, ecouteFocus, ecouteModification, ecouteMouvement;
+   private boolean ecouteClic, ecouteFocus, ecouteModification, ecouteMouvement, ecouteSelection;
    private final AtomicBoolean survolEnCours = new AtomicBoolean();
 
    /** The view placed in the parent (the main view, or a frame holding the caption and it). */
@@ -81,6 +82,10 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
    // ---- description (initialiserObjet)
 
    public void initialiserObjet()
+   {
+   }
+
+   public void initialiserSousObjets()
    {
    }
 
@@ -392,6 +397,30 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
       ecouteMouvement = true;
    }
 
+   public void activerEcouteurSelection()
+   {
+      ecouteSelection = true;
+   }
+
+   /** Row selected by the user: the generated override runs on a user thread. */
+   public void selectionLigne()
+   {
+   }
+
+   /** Runs the row selection handler of a list, table or looping zone that listens to it. */
+   protected final void lancerSelectionLigne()
+   {
+      if (ecouteSelection)
+         lancerEvenement("selectionLigne", new Runnable()
+         {
+            @Override
+            public void run()
+            {
+               selectionLigne();
+            }
+         });
+   }
+
    /** Init event of the control, run by the window after its creation. */
    public void init()
    {
@@ -529,7 +558,7 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
          MainThread.runOrPost(r);
    }
 
-   protected final void rafraichir()
+   public final void rafraichir()
    {
       surVue(new Runnable()
       {
@@ -742,15 +771,15 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
    }
 
    /** Background of a frame {type, fill, border, colour 2, radius x, radius y}. */
-   protected final GradientDrawable creerFond(int[] cadre)
+   protected final Drawable creerFond(int[] cadre)
    {
-      final GradientDrawable fond = new GradientDrawable();
-      if (cadre[0] >= 1)
-         fond.setColor(couleurAndroid(cadre[1]));
-      if (cadre[0] >= 2 && cadre[2] != -1)
-         fond.setStroke(Math.max(1, Math.round(echelle)), couleurAndroid(cadre[2]));
-      fond.setCornerRadius(cadre[0] >= 2 ? cadre[4] * echelle : 0);
-      return fond;
+      return WDCadreFactory.creerCadre_GEN(cadre[0], cadre[2], Math.round(echelle), cadre[1], Math.round(cadre[4] * echelle), 0);
+   }
+
+   /** A font size in points (negative or not) as scaled pixels. */
+   protected final float taillePx(double points)
+   {
+      return (float) (Math.abs(points) * 96 / 72 * echelle);
    }
 
    /** Colour, font and alignment (cadrage: 0 left, 1 centre, 2 right; vertical 0 top, 1 centre, 2 bottom). */
@@ -761,7 +790,7 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
       if (police != null)
       {
          t.setTypeface(m.getTypeface(t.getContext(), police));
-         t.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (Math.abs(police.getSize()) * 96 / 72 * echelle));
+         t.setTextSize(TypedValue.COMPLEX_UNIT_PX, taillePx(police.getSize()));
          if (police.isUnderline())
             t.setPaintFlags(t.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
          if (police.isStrikeThrough())
@@ -833,11 +862,6 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
             majVue();
          }
       });
-   }
-
-   public void setLibelle(WDObjet libelle)
-   {
-      setLibelle(libelle.getString());
    }
 
    public WDObjet getNote()

@@ -9,7 +9,6 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 
 /**
  * Base of the SQL engines reached through JDBC: the connection, the last error, and the SQL texts
@@ -65,19 +64,10 @@ public abstract class SqlStatementBase
       return executeStatement(query, null);
    }
 
-   /** The greatest value of the column (0 for an empty table, -1 on error). */
+   /** The first integer that a query on the column gives; each engine writes one of the two. */
    public long queryLongValue(TableDef tableDef, ColumnDef column)
    {
-      try (Statement st = connection.createStatement();
-           ResultSet rs = st.executeQuery("SELECT MAX(" + quoteIdentifier(column.getName()) + ") FROM " + quoteIdentifier(tableDef.getName())))
-      {
-         return rs.next() ? rs.getLong(1) : 0L;
-      }
-      catch (SQLException e)
-      {
-         erreur(e);
-         return -1L;
-      }
+      return queryColumnValue(tableDef, column);
    }
 
    public long queryColumnValue(TableDef tableDef, ColumnDef column)
@@ -109,11 +99,12 @@ public abstract class SqlStatementBase
       return alias;
    }
 
-   public String getDatabaseName()
+   /** The name of the engine (produit) or of its driver. */
+   private String nom(boolean produit)
    {
       try
       {
-         return connection.getMetaData().getDatabaseProductName();
+         return produit ? connection.getMetaData().getDatabaseProductName() : connection.getMetaData().getDriverName();
       }
       catch (SQLException e)
       {
@@ -122,17 +113,14 @@ public abstract class SqlStatementBase
       }
    }
 
+   public String getDatabaseName()
+   {
+      return nom(true);
+   }
+
    public String getDriverName()
    {
-      try
-      {
-         return connection.getMetaData().getDriverName();
-      }
-      catch (SQLException e)
-      {
-         erreur(e);
-         return "";
-      }
+      return nom(false);
    }
 
    public boolean isSupported()
@@ -218,17 +206,10 @@ public abstract class SqlStatementBase
             + " (" + String.join(", ", column.getComponents().keySet()) + ")";
    }
 
+   /** The statements that create the table; each engine writes one of the two. */
    public String[] buildCreateTable(TableDef tableDef)
    {
-      final StringBuilder sb = new StringBuilder("CREATE TABLE ").append(tableDef.getName()).append(" (");
-      String sep = "";
-      for (ColumnDef c : tableDef.getColumns().values())
-         if (!c.isComposite())
-         {
-            sb.append(sep).append(c.getName()).append(' ').append(c.isPrimaryKey() ? "INTEGER PRIMARY KEY" : getTypeName(c.getType()));
-            sep = ", ";
-         }
-      return new String[] {sb.append(')').toString()};
+      return buildCreateTableStatements(tableDef);
    }
 
    public String[] buildCreateTableStatements(TableDef tableDef)

@@ -7,13 +7,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 
 import fr.pcsoft.wdjava.ui.champs.liste.ChampListe;
 import fr.pcsoft.wdjava.ui.style.TextStyler;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Combo: a Spinner (ComboSpinner) whose rows are ComboItem views.
@@ -73,35 +69,14 @@ public class WDCombo extends ChampListe implements ComboContract
    @Override
    protected void majVue()
    {
-      adaptateur.elements = copieElements();
-      adaptateur.notifyDataSetChanged();
+      adaptateur.majElements();
       positionVue = Math.max(getIndiceSelection(), 0);
-      if (positionVue < adaptateur.elements.size())
+      if (positionVue < adaptateur.getCount())
          itemsView.setSelection(positionVue, false);
    }
 
-   private final class Adaptateur extends BaseAdapter
+   private final class Adaptateur extends AdaptateurElements
    {
-      List<Element> elements = new ArrayList<Element>();
-
-      @Override
-      public int getCount()
-      {
-         return elements.size();
-      }
-
-      @Override
-      public Object getItem(int position)
-      {
-         return elements.get(position);
-      }
-
-      @Override
-      public long getItemId(int position)
-      {
-         return position;
-      }
-
       @Override
       public View getView(int position, View recyclee, ViewGroup parent)
       {
@@ -123,10 +98,9 @@ public class WDCombo extends ChampListe implements ComboContract
          else
             item.setCheckMarkDrawable(null);
          final boolean choisi = deroulee && position == getIndiceSelection();
-         final int couleurTexte = choisi && couleurSelection != -1 ? couleurSelection : couleurElement != -1 ? couleurElement : 0;
          final int fond = choisi && couleurFondSelection != -1 ? couleurFondSelection : couleurFondElement;
          final TextStyler style = styleElement(parent.getContext());
-         item.bind(elements.get(position).getValeurAffichee().getString(), couleurAndroid(couleurTexte),
+         item.bind(elements.get(position).getValeurAffichee().getString(), couleurTexteElement(choisi),
                fond == -1 ? Color.TRANSPARENT : couleurAndroid(fond), style,
                deroulee || parent.getHeight() <= 0 ? Math.round(hauteurElement * echelle) : parent.getHeight());
          return item;

@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Une fenêtre : ses champs, ses variables globales, ses agencements. Elle s'affiche dans son
@@ -60,8 +61,8 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	private WDActionBar actionBar;
 	private SlidingPanel panneaux;
 	private WDMenuPrincipal menuPrincipal;
-	private final List<WindowListener> ecouteursFenetre = new ArrayList<WindowListener>();
-	private final List<WDActivityListener> ecouteursActivite = new ArrayList<WDActivityListener>();
+	private final List<WindowListener> ecouteursFenetre = new CopyOnWriteArrayList<WindowListener>();
+	private final List<WDActivityListener> ecouteursActivite = new CopyOnWriteArrayList<WDActivityListener>();
 	private int animationFenetre;
 
 	// ---- description (initialiserObjet du code généré)
@@ -586,12 +587,7 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	{
 		ouverte = false;
 		activite = null;
-		final WindowListener[] liste;
-		synchronized (ecouteursFenetre)
-		{
-			liste = ecouteursFenetre.toArray(new WindowListener[0]);
-		}
-		for (WindowListener e : liste)
+		for (WindowListener e : ecouteursFenetre)
 			e.onWindowClosed(this);
 		if (premiereFenetre && WDProjet.getInstance() != null)
 			WDProjet.getInstance().fermerProjet();
@@ -666,43 +662,28 @@ public abstract class WDFenetre extends Champ implements Fenetre, ListenableWind
 	@Override
 	public void ajouterEcouteurFenetre(WindowListener ecouteur)
 	{
-		synchronized (ecouteursFenetre)
-		{
-			ecouteursFenetre.add(ecouteur);
-		}
+		ecouteursFenetre.add(ecouteur);
 	}
 
 	@Override
 	public void supprimerEcouteurFenetre(WindowListener ecouteur)
 	{
-		synchronized (ecouteursFenetre)
-		{
-			ecouteursFenetre.remove(ecouteur);
-		}
+		ecouteursFenetre.remove(ecouteur);
 	}
 
 	public void ajouterEcouteurActivite(WDActivityListener ecouteur)
 	{
-		synchronized (ecouteursActivite)
-		{
-			ecouteursActivite.add(ecouteur);
-		}
+		ecouteursActivite.add(ecouteur);
 	}
 
 	public void supprimerEcouteurActivite(WDActivityListener ecouteur)
 	{
-		synchronized (ecouteursActivite)
-		{
-			ecouteursActivite.remove(ecouteur);
-		}
+		ecouteursActivite.remove(ecouteur);
 	}
 
-	public WDActivityListener[] getEcouteursActivite()
+	public List<WDActivityListener> getEcouteursActivite()
 	{
-		synchronized (ecouteursActivite)
-		{
-			return ecouteursActivite.toArray(new WDActivityListener[0]);
-		}
+		return ecouteursActivite;
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class WDCaseACocher extends WDObjet
    {
       coche = valeur.getBoolean();
       if (groupe != null)
-         groupe.rafraichirOptions();
+         groupe.rafraichir();
    }
 
    @Override

@@ -21,10 +21,6 @@ public abstract class WDGroupeOptions extends Champ
    /** The buttons show the state set by code: no modification event. */
    private boolean majEnCours;
 
-   public void initialiserSousObjets()
-   {
-   }
-
    /** Adds an option; its description runs here. */
    public void ajouterOption(WDCaseACocher option)
    {
@@ -124,10 +120,5 @@ public abstract class WDGroupeOptions extends Champ
    protected boolean isCoche(int i)
    {
       return options.get(i).coche;
-   }
-
-   void rafraichirOptions()
-   {
-      rafraichir();
    }
 }

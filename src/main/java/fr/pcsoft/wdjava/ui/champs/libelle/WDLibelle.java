@@ -47,7 +47,7 @@ public class WDLibelle extends Champ
       t.setText(libelle);
       appliquerStyleTexte(t, couleur != -1 ? couleur : couleurLibelle, policeLibelle, cadrageHorizontal, cadrageVertical);
       if (taillePolice > 0)
-         t.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, (float) (taillePolice * 96 / 72 * echelle));
+         t.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, taillePx(taillePolice));
       if (couleurFond != -1)
          t.setBackgroundColor(couleurAndroid(couleurFond));
       else if (couleurFondLibelle != -1)

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.liste;
 
 import android.content.Context;
+import android.widget.BaseAdapter;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -26,7 +27,7 @@ public abstract class ChampListe extends Champ
 
    protected final List<Element> elements = new ArrayList<Element>();
    public final SelectionModel selection = new SelectionModel();
-   private boolean retourneValeur, triee, ecouteSelection;
+   private boolean retourneValeur, triee;
    private String valeurInitiale = "";
    protected int couleurElement = -1, couleurFondElement = -1, hauteurElement = 40;
    protected int couleurSelection = -1, couleurFondSelection = -1;
@@ -112,16 +113,6 @@ public abstract class ChampListe extends Champ
       couleurFondSelection = couleurFond;
    }
 
-   public void activerEcouteurSelection()
-   {
-      ecouteSelection = true;
-   }
-
-   /** Row selected by the user: the generated override runs on a user thread. */
-   public void selectionLigne()
-   {
-   }
-
    // ---- the model
 
    /** Adds at the end (or in order when sorted); returns the 0-based index. */
@@ -178,15 +169,7 @@ public abstract class ChampListe extends Champ
       if (indice == selection.getSelection())
          return;
       selection.setSelection(indice);
-      if (ecouteSelection)
-         lancerEvenement("selectionLigne", new Runnable()
-         {
-            @Override
-            public void run()
-            {
-               selectionLigne();
-            }
-         });
+      lancerSelectionLigne();
       signalerModification();
    }
 
@@ -194,14 +177,44 @@ public abstract class ChampListe extends Champ
    {
       if (policeElement == null)
          return new TextStyler(null, 0);
-      return new TextStyler(m.getTypeface(ctx, policeElement), (float) (Math.abs(policeElement.getSize()) * 96 / 72 * echelle));
+      return new TextStyler(m.getTypeface(ctx, policeElement), taillePx(policeElement.getSize()));
    }
 
-   protected final List<Element> copieElements()
+   protected final int couleurTexteElement(boolean choisi)
    {
-      synchronized (elements)
+      return couleurAndroid(choisi && couleurSelection != -1 ? couleurSelection : couleurElement != -1 ? couleurElement : 0);
+   }
+
+   /** Rows of the view: a copy of the elements, taken on the main thread (majElements). */
+   protected abstract class AdaptateurElements extends BaseAdapter
+   {
+      protected List<Element> elements = new ArrayList<Element>();
+
+      public final void majElements()
       {
-         return new ArrayList<Element>(elements);
+         synchronized (ChampListe.this.elements)
+         {
+            elements = new ArrayList<Element>(ChampListe.this.elements);
+         }
+         notifyDataSetChanged();
+      }
+
+      @Override
+      public int getCount()
+      {
+         return elements.size();
+      }
+
+      @Override
+      public Object getItem(int position)
+      {
+         return elements.get(position);
+      }
+
+      @Override
+      public long getItemId(int position)
+      {
+         return position;
       }
    }
 

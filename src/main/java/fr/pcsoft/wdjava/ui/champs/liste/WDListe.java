@@ -7,13 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import fr.pcsoft.wdjava.ui.list.ListSource;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * List box: a ListView whose rows are ListItemView views.
@@ -66,32 +62,11 @@ public class WDListe extends ChampListe implements ListContract
    @Override
    protected void majVue()
    {
-      adaptateur.elements = copieElements();
-      adaptateur.notifyDataSetChanged();
+      adaptateur.majElements();
    }
 
-   private final class Adaptateur extends BaseAdapter
+   private final class Adaptateur extends AdaptateurElements
    {
-      List<Element> elements = new ArrayList<Element>();
-
-      @Override
-      public int getCount()
-      {
-         return elements.size();
-      }
-
-      @Override
-      public Object getItem(int position)
-      {
-         return elements.get(position);
-      }
-
-      @Override
-      public long getItemId(int position)
-      {
-         return position;
-      }
-
       @Override
       public View getView(int position, View recyclee, ViewGroup parent)
       {
@@ -99,8 +74,7 @@ public class WDListe extends ChampListe implements ListContract
          item.setIndex(position);
          final boolean choisi = selection.isSelected(position);
          item.setSelected(choisi);
-         final int couleurTexte = choisi && couleurSelection != -1 ? couleurSelection : couleurElement != -1 ? couleurElement : 0;
-         item.bind(elements.get(position).getValeurAffichee().getString(), couleurAndroid(couleurTexte),
+         item.bind(elements.get(position).getValeurAffichee().getString(), couleurTexteElement(choisi),
                couleurFondElement == -1 ? Color.TRANSPARENT : couleurAndroid(couleurFondElement), styleElement(parent.getContext()),
                _getHauteurLigne());
          return item;

@@ -28,10 +28,6 @@ public class WDOnglet extends Champ
    private int couleurActif = -1, fondActif = -1, couleurInactif = -1, fondInactif = -1;
    private FontInfo policeActif, policeInactif;
 
-   public void initialiserSousObjets()
-   {
-   }
-
    public WDOnglet getWDOngletThis()
    {
       return this;
@@ -127,11 +123,6 @@ public class WDOnglet extends Champ
          t.setBackgroundColor(couleurAndroid(actif ? fondActif : fondInactif));
          contenus.get(i).setVisibility(actif ? View.VISIBLE : View.GONE);
       }
-   }
-
-   void rafraichirVolets()
-   {
-      rafraichir();
    }
 
    @Override

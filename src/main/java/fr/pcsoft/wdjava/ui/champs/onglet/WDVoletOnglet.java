@@ -39,7 +39,7 @@ public class WDVoletOnglet extends WDObjet
    {
       this.libelle = libelle;
       if (onglet != null)
-         onglet.rafraichirVolets();
+         onglet.rafraichir();
    }
 
    public void setEtatInitial(int etat)

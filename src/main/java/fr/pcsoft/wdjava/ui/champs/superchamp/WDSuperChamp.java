@@ -17,10 +17,6 @@ public class WDSuperChamp extends Champ
 {
    private final Map<String, Champ> fils = new LinkedHashMap<String, Champ>();
 
-   public void initialiserSousObjets()
-   {
-   }
-
    public void ajouter(String nom, Champ champ)
    {
       fils.put(nom.toLowerCase(), champ);

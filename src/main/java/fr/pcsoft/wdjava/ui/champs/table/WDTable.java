@@ -28,10 +28,6 @@ public abstract class WDTable extends ChampZoneRepetee
    /** Caption of a header group (generated); null: the column titles. */
    protected abstract String getLibelleEnteteFromId(int id);
 
-   public void initialiserSousObjets()
-   {
-   }
-
    public void ajouterColonne(String nom, WDColonneTexteSimple colonne)
    {
       nomsColonnes.add(nom);

@@ -19,9 +19,8 @@ public abstract class WDTableFichierAccesDirect extends WDTable implements ListC
 {
    private String fichierParcouru = "";
    private final AdapterList liste = new AdapterList(this);
-   /** Record position and stored value of each row that the list added. */
+   /** Record position of each row that the list added. */
    private final List<Integer> positions = new ArrayList<Integer>();
-   private final List<WDObjet> memorises = new ArrayList<WDObjet>();
    private boolean codeInitExecute, selectionParProgrammation;
    private int premiereVisible;
 
@@ -106,7 +105,6 @@ public abstract class WDTableFichierAccesDirect extends WDTable implements ListC
    {
       supprimerTout();
       positions.clear();
-      memorises.clear();
    }
 
    @Override
@@ -156,7 +154,6 @@ public abstract class WDTableFichierAccesDirect extends WDTable implements ListC
    {
       index = insererLigne(index, valeurs);
       positions.add(Math.min(index, positions.size()), hfPosition);
-      memorises.add(Math.min(index, memorises.size()), memorise);
    }
 
    @Override
@@ -164,17 +161,13 @@ public abstract class WDTableFichierAccesDirect extends WDTable implements ListC
    {
       supprimerLigne(index);
       if (index < positions.size())
-      {
          positions.remove(index);
-         memorises.remove(index);
-      }
    }
 
    @Override
+   /** A row's value is its number: the stored values are not kept. */
    public void setElementStoredValue(int index, WDObjet valeur)
    {
-      if (index < memorises.size())
-         memorises.set(index, valeur);
    }
 
    @Override
@@ -218,14 +211,7 @@ public abstract class WDTableFichierAccesDirect extends WDTable implements ListC
    public void appelPCode(int evenement)
    {
       if (evenement == 33)
-         lancerEvenement("selectionLigne", new Runnable()
-         {
-            @Override
-            public void run()
-            {
-               selectionLigne();
-            }
-         });
+         lancerSelectionLigne();
    }
 
    @Override

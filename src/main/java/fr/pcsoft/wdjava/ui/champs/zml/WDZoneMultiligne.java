@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.Champ;
 
 import java.util.ArrayList;
@@ -61,10 +59,6 @@ public class WDZoneMultiligne extends Champ
       }
    }
 
-   public void initialiserSousObjets()
-   {
-   }
-
    public void ajouterLigne(LigneZMLStatique ligne)
    {
       lignes.add(ligne);
@@ -92,20 +86,9 @@ public class WDZoneMultiligne extends Champ
    @Override
    public void init()
    {
-      final WDContexte contexte = WDAppelContexte.getContexte();
       for (LigneZMLStatique l : lignes)
          for (Champ c : l.champs)
-         {
-            contexte.empiler(c._getNom() + ".init", c);
-            try
-            {
-               c.init();
-            }
-            finally
-            {
-               contexte.depiler();
-            }
-         }
+            initialiserFils(c);
    }
 
    /** The main rectangle given is that of the first line: the lines fill the control below its caption. */

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
-import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -36,7 +35,6 @@ public abstract class ChampZoneRepetee extends Champ
    /** Background of the rows, of the odd rows and of the selected row (0xBBGGRR, -1 none). */
    protected int couleurFondCellule = -1, couleurFondAlterne = -1, couleurFondSelection = -1;
    protected int couleurSeparateur = -1;
-   private boolean ecouteSelection;
    /** Row of the code running on this thread for a given row. */
    protected final ThreadLocal<Integer> ligneTraitee = new ThreadLocal<Integer>();
    private ListView itemsView;
@@ -192,16 +190,6 @@ public abstract class ChampZoneRepetee extends Champ
       couleurSeparateur = type == 0 ? -1 : couleur;
    }
 
-   public void activerEcouteurSelection()
-   {
-      ecouteSelection = true;
-   }
-
-   /** Row selected by the user: the generated override runs on a user thread. */
-   public void selectionLigne()
-   {
-   }
-
    // ---- the rows
 
    public int getNbLignes()
@@ -352,14 +340,6 @@ public abstract class ChampZoneRepetee extends Champ
          @Override
          public void onItemClick(AdapterView<?> parent, View vue, int position, long id)
          {
-            surSelectionUtilisateur(position * getNbParLigne());
-         }
-      });
-      itemsView.setOnItemClickListener(new AdapterView.OnItemClickListener()
-      {
-         @Override
-         public void onItemClick(AdapterView<?> parent, View vue, int position, long id)
-         {
             avantSelection(position * getNbParLigne());
             surSelectionUtilisateur(position * getNbParLigne());
          }
@@ -391,15 +371,7 @@ public abstract class ChampZoneRepetee extends Champ
          return;
       selection.setSelection(indice);
       adaptateur.notifyDataSetChanged();
-      if (ecouteSelection)
-         lancerEvenement("selectionLigne", new Runnable()
-         {
-            @Override
-            public void run()
-            {
-               selectionLigne();
-            }
-         });
+      lancerSelectionLigne();
    }
 
    private final class Adaptateur extends BaseAdapter

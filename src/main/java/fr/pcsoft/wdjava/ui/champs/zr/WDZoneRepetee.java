@@ -32,10 +32,6 @@ public class WDZoneRepetee extends ChampZoneRepetee
    /** Row whose controls the user edited, -1 none. */
    private volatile int ligneSaisie = -1;
 
-   public void initialiserSousObjets()
-   {
-   }
-
    public void ajouterAttributZR(WDAttributZR attribut)
    {
       attributs.add(attribut);
