@@ -61,7 +61,7 @@ public class ListesTest
          public void initProjet()
          {
          }
-      };
+      }.setNomAnalyseProjet("gescom_nuxidev");
       activite = Robolectric.buildActivity(Activity.class).setup().get();
       racine = new FrameLayout(activite);
       activite.setContentView(racine);
