@@ -58,7 +58,11 @@ public abstract class WDActivite extends Activity implements ActivityHost
 			public void run()
 			{
 				if (recreation)
+				{
+					// the screen turned: the window has a new orientation and a new size
 					fenetre.changementOrientation();
+					fenetre.changementTailleFenetre();
+				}
 				else
 					fenetre.executerOuverture();
 			}
