@@ -38,8 +38,7 @@ public final class WDAPIBluetooth
       }
       catch (Exception e)
       {
-         WDErreurManager.reportError("btListePeripherique : " + e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec("btListePeripherique : " + e.getMessage());
          return new WDChaine("");
       }
    }

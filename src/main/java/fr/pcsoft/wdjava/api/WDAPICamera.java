@@ -69,8 +69,7 @@ public final class WDAPICamera
       }
       catch (Exception e)
       {
-         WDErreurManager.reportError(e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec(e.getMessage());
          return new WDChaine("");
       }
    }

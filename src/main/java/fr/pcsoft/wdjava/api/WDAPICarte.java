@@ -50,8 +50,7 @@ public final class WDAPICarte
       }
       catch (IOException | RuntimeException e)
       {
-         WDErreurManager.reportError(e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec(e.getMessage());
       }
    }
 

@@ -229,8 +229,7 @@ public final class WDAPIDessin
 
    private static WDObjet echec(Exception e, WDObjet valeur)
    {
-      WDErreurManager.reportError(e.getMessage());
-      WDObjet.ErreurDetectee.setValeur(true);
+      WDErreurManager.signalerEchec(e.getMessage());
       return valeur;
    }
 }

@@ -101,8 +101,7 @@ public final class WDAPIEmail
       }
       catch (Exception e)
       {
-         WDErreurManager.reportError("emailLanceAppli : " + e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec("emailLanceAppli : " + e.getMessage());
          return new WDBooleen(false);
       }
    }
@@ -130,8 +129,7 @@ public final class WDAPIEmail
       }
       catch (RuntimeException e)
       {
-         WDErreurManager.reportError(fonction + " : " + e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec(fonction + " : " + e.getMessage());
          return new WDBooleen(false);
       }
    }

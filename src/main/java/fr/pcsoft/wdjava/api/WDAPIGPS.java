@@ -52,8 +52,7 @@ public final class WDAPIGPS
    /** Position vide et ErreurDetectee à vrai, avec le message pour ErreurInfo. */
    private static WDGeoPosition echec(Exception e)
    {
-      WDErreurManager.reportError(e.getMessage());
-      WDObjet.ErreurDetectee.setValeur(true);
+      WDErreurManager.signalerEchec(e.getMessage());
       return new WDGeoPosition();
    }
 

@@ -84,8 +84,7 @@ public final class WDAPIHttp
       }
       catch (IOException | RuntimeException e)
       {
-         WDErreurManager.reportError("HTTPRequete " + url + " : " + e);
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec("HTTPRequete " + url + " : " + e);
          return new WDBooleen(false);
       }
       finally

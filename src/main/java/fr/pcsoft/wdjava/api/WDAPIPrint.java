@@ -314,8 +314,7 @@ public final class WDAPIPrint
       }
       catch (IOException e)
       {
-         WDErreurManager.reportError("iImprimeImage : " + e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec("iImprimeImage : " + e.getMessage());
       }
    }
 
@@ -348,8 +347,7 @@ public final class WDAPIPrint
       }
       catch (Exception e)
       {
-         WDErreurManager.reportError("iImprimePDF : " + e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec("iImprimePDF : " + e.getMessage());
       }
    }
 

@@ -31,8 +31,7 @@ public final class WDAPIReconnaissanceVocale
       }
       catch (Exception e)
       {
-         WDErreurManager.reportError("reconnaissanceVocaleDeclenche : " + e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec("reconnaissanceVocaleDeclenche : " + e.getMessage());
          return new WDChaine("");
       }
    }

@@ -61,7 +61,6 @@ public final class WDAPISocket
 
    private static void echec(StreamException e)
    {
-      WDErreurManager.reportError(e.getMessage());
-      WDObjet.ErreurDetectee.setValeur(true);
+      WDErreurManager.signalerEchec(e.getMessage());
    }
 }

@@ -23,8 +23,7 @@ public final class WDAPISocketBT
       }
       catch (Exception e)
       {
-         WDErreurManager.reportError("socketConnecteBluetooth " + adresse + " : " + e.getMessage());
-         WDObjet.ErreurDetectee.setValeur(true);
+         WDErreurManager.signalerEchec("socketConnecteBluetooth " + adresse + " : " + e.getMessage());
          return new WDBooleen(false);
       }
    }

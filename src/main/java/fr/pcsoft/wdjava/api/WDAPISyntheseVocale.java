@@ -84,8 +84,7 @@ public final class WDAPISyntheseVocale
 
    private static WDObjet echec(Exception e)
    {
-      WDErreurManager.reportError(e.getMessage());
-      WDObjet.ErreurDetectee.setValeur(true);
+      WDErreurManager.signalerEchec(e.getMessage());
       return new WDBooleen(false);
    }
 

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core.erreur;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.Debug;
 
 /**
@@ -42,6 +43,13 @@ public final class WDErreurManager
    public static void signalerErreur(String message)
    {
       declencherErreur(message);
+   }
+
+   /** Une fonction en échec en mode non fatal : signale l'erreur et met ErreurDétectée à vrai. */
+   public static void signalerEchec(String message)
+   {
+      reportError(message);
+      WDObjet.ErreurDetectee.setValeur(true);
    }
 
    /**
