@@ -492,10 +492,21 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
 
    // ---- the view
 
+   /** A list of rows is given the main rectangle of its first row: its rows fill it below its caption. */
+   protected boolean isListeDeLignes()
+   {
+      return false;
+   }
+
    /** Makes the view of the control, placed in a FrameLayout parent at its scaled place. */
    public View creerVue(Context ctx, float echelle)
    {
       this.echelle = echelle;
+      if (isListeDeLignes() && rectCompPrincipal != null)
+      {
+         rectCompPrincipal[2] = largeur - rectCompPrincipal[0];
+         rectCompPrincipal[3] = hauteur - rectCompPrincipal[1];
+      }
       final View principale = creerVuePrincipale(ctx);
       if (principale == null)
          return null;

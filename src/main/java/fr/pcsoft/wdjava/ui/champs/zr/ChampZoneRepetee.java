@@ -316,16 +316,10 @@ public abstract class ChampZoneRepetee extends Champ
 
    // ---- the view
 
-   /** The main rectangle given is that of the first row: the rows fill the control below its caption. */
    @Override
-   public View creerVue(Context ctx, float echelle)
+   protected boolean isListeDeLignes()
    {
-      if (rectCompPrincipal != null)
-      {
-         rectCompPrincipal[2] = largeur - rectCompPrincipal[0];
-         rectCompPrincipal[3] = hauteur - rectCompPrincipal[1];
-      }
-      return super.creerVue(ctx, echelle);
+      return true;
    }
 
    @Override
