@@ -1,8 +1,19 @@
 package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -12,14 +23,25 @@ import android.widget.TextView;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Article;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_ArticlesLies;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_FournisseursArticle;
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Planche_Photo;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_RecArticle;
+import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 4: items are searched in FEN_RecArticle, shown with their suppliers and linked items and changed in FEN_Article, where a new one is created. */
+import java.io.File;
+
+/** Job 4: items are searched in FEN_RecArticle, shown with their suppliers and linked items and changed in FEN_Article, where a new one is created; FEN_Planche_Photo takes a document's photos. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArticlesTest
 {
 	@Test
@@ -70,6 +92,50 @@ public class ArticlesTest
 		Appli.saisir("SAI_Libellé", "Cheville");
 		Appli.clic("BTN_Ok");
 		assertEquals(1, Appli.vue("ZR_Article", ListView.class).getAdapter().getCount());
+
+		// two photos of quote D1: numbered after the last one, the thumbnail at 290x160
+		WDAppManager.executerCode("test", null, () -> WDAPIFenetre.ouvreFille(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Planche_Photo, new WDChaineU("D1"), new WDChaineU("DEVIS")));
+		Activity planche = Appli.suivre();
+		assertEquals(GWDFFEN_Planche_Photo.WDActiviteFenetre.class, planche.getClass());
+		photographier(planche);
+		photographier(planche);
+		File fic = new File(GWDPGesCom_NuxiDev.ms_Project.vWD_DossierBDD.getString(), "images.fic");
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(fic.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+			 Cursor c = db.rawQuery("SELECT numordre, photominiature, photo FROM images WHERE idinternedocument = ? ORDER BY numordre", new String[] {"D1"}))
+		{
+			assertEquals(2, c.getCount());
+			c.moveToFirst();
+			assertEquals(2, c.getInt(0));
+			Bitmap vignette = BitmapFactory.decodeByteArray(c.getBlob(1), 0, c.getBlob(1).length);
+			assertEquals(290, vignette.getWidth());
+			assertEquals(160, vignette.getHeight());
+			Bitmap photo = BitmapFactory.decodeByteArray(c.getBlob(2), 0, c.getBlob(2).length);
+			assertEquals(2175, photo.getWidth());
+			c.moveToNext();
+			assertEquals(3, c.getInt(0));
+		}
 	}
 
+	/** A tap on BTN_Photo; the camera answers with a 640x480 picture. */
+	private static void photographier(Activity planche) throws Exception
+	{
+		ResolveInfo camera = new ResolveInfo();
+		camera.activityInfo = new ActivityInfo();
+		camera.activityInfo.packageName = "camera";
+		camera.activityInfo.name = "Camera";
+		shadowOf(planche.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+		Appli.vue("BTN_Photo").performClick();
+		ShadowActivity.IntentForResult demande = null;
+		for (int i = 0; i < 500 && demande == null; i++, Thread.sleep(20))
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			demande = shadowOf(planche).getNextStartedActivityForResult();
+			if (demande != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(demande.intent.getAction()))
+				demande = null;
+		}
+		shadowOf(planche).receiveResult(demande.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)));
+		while (shadowOf(planche).getNextStartedActivity() != null)
+			;
+		Appli.suivre();
+	}
 }

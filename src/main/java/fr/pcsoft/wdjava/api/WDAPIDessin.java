@@ -72,15 +72,21 @@ public final class WDAPIDessin
       return c;
    }
 
-   /** L'image montrée par le champ : celle dessinée, sinon celle de sa valeur ; null sans image. */
+   /**
+    * L'image montrée par le champ, à la taille du champ : celle dessinée, sinon celle de sa valeur ;
+    * null sans image. Celle du dessin en cours garde la sienne.
+    */
    private static Bitmap bitmap(WDChampImage c)
    {
       Bitmap b = c.getBitmap();
-      if (b != null)
-         return b;
-      WDObjet v = c.getValeur();
-      WDBuffer octets = v.checkType(WDBuffer.class);
-      return octets != null ? ImageLoader.loadBytes(octets.getBytes(), null) : ImageLoader.loadFile(v.getString(), null, WDAppManager.getContext());
+      if (b == null)
+      {
+         WDObjet v = c.getValeur();
+         WDBuffer octets = v.checkType(WDBuffer.class);
+         b = octets != null ? ImageLoader.loadBytes(octets.getBytes(), null) : ImageLoader.loadFile(v.getString(), null, WDAppManager.getContext());
+      }
+      int l = c.getLargeur().getInt(), h = c.getHauteur().getInt();
+      return b == null || b == image || b.getWidth() == l && b.getHeight() == h ? b : Bitmap.createScaledBitmap(b, l, h, true);
    }
 
    /** Les dessins suivants vont sur l'image du champ (une image blanche à sa taille s'il n'en a pas). */

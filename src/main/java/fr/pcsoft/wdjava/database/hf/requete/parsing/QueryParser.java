@@ -14,11 +14,13 @@ import java.util.regex.Pattern;
  * Reads the SQL text of a query: the names it uses without their accents (files and items are
  * named so in the files), and the data files its FROM, JOIN, UPDATE and INTO clauses name.
  * The few forms of the HF dialect that SQLite writes otherwise are put in its form: SELECT TOP n
- * (LIMIT n), NVL (IFNULL), TO_CHAR (PRINTF), + between texts (||). Literals stay as written.
+ * (LIMIT n), SELECT BOTTOM n (the last n rows: LIMIT n past all the others), NVL (IFNULL),
+ * TO_CHAR (PRINTF), + between texts (||). Literals stay as written.
  */
 public class QueryParser
 {
    private static final Pattern TOP = Pattern.compile("(?i)\\bSELECT\\s+TOP\\s+(\\d+)");
+   private static final Pattern BOTTOM = Pattern.compile("(?i)\\bSELECT\\s+BOTTOM\\s+(\\d+)");
    private static final Pattern JETON = Pattern.compile("'(?:[^']|'')*'|\\w+(?:\\.\\w+)*|\\S");
 
    /** The SQL as SQLite reads it. */
@@ -44,6 +46,12 @@ public class QueryParser
       final Matcher top = TOP.matcher(ret);
       if (top.find())
          ret = ret.substring(0, top.start()) + "SELECT" + ret.substring(top.end()).replaceAll("[\\s;]+$", "") + " LIMIT " + top.group(1);
+      final Matcher bottom = BOTTOM.matcher(ret);
+      if (bottom.find())
+      {
+         ret = ret.substring(0, bottom.start()) + "SELECT" + ret.substring(bottom.end()).replaceAll("[\\s;]+$", "");
+         ret += " LIMIT " + bottom.group(1) + " OFFSET (SELECT COUNT(*) FROM (" + ret + ")) - " + bottom.group(1);
+      }
       return ret;
    }
 
