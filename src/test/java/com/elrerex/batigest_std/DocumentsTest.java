@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -91,11 +89,37 @@ public class DocumentsTest
 		// the type of the new document: Devis
 		assertEquals(GWDFFEN_DocumentSaisie.WDActiviteFenetre.class, Appli.repondre(DialogInterface.BUTTON_POSITIVE).getClass());
 		Appli.clic("BTN_Tiers");
-		Appli.ligne("ZR_Clients", 1);
-		assertEquals("CLI002", texte("SAI_Tiers"));
+		Appli.ligne("ZR_Clients", 0);
+		assertEquals("CLI001", texte("SAI_Tiers"));
 
 		Appli.clic("BTN_Lignes");
+		// the total and "+" show within the screen
+		for (String nom : new String[] {"LIB_Total", "BTN_Plus"})
+		{
+			final int[] xy = new int[2];
+			Appli.vue(nom).getLocationInWindow(xy);
+			assertTrue(nom, xy[1] + Appli.vue(nom).getHeight() <= Appli.vue(nom).getRootView().getHeight());
+		}
 		assertEquals(GWDFFEN_Document_Ajout_Article.WDActiviteFenetre.class, Appli.clic("BTN_Plus").getClass());
+		// an empty code finds no item; a code in lower case finds it, at the customer's price
+		Appli.clic("BTN_Ok");
+		assertEquals("Article inconnu : ", Appli.message());
+		Appli.repondre(DialogInterface.BUTTON_POSITIVE);
+		Appli.saisir("SAI_Code", "plq13");
+		Appli.clic("BTN_Ok");
+		assertEquals("PLQ13", texte("SAI_Code"));
+		assertEquals("7,90", texte("SAI_PrixHT"));
+		// an unknown code leaves no item shown
+		Appli.saisir("SAI_Code", "XYZ");
+		Appli.clic("BTN_Ok");
+		Appli.repondre(DialogInterface.BUTTON_POSITIVE);
+		assertEquals("", texte("SAI_Désignation"));
+		assertEquals("0,00", texte("SAI_PrixHT"));
+		// the quantity's tariff: VIS35 by 20 at 10 %
+		Appli.saisir("SAI_Code", "VIS35");
+		Appli.clic("BTN_Ok");
+		Appli.saisir("SAI_Quantité", "20");
+		Appli.attendre(() -> texte("SAI_MontantHT").equals("216,00"));
 		Appli.saisir("SAI_Code", "PERC18");
 		Appli.clic("BTN_Ok");
 		Appli.saisir("SAI_Quantité", "2");
@@ -114,14 +138,13 @@ public class DocumentsTest
 		Appli.saisir("SAI_Quantité", "3");
 		Appli.attendre(() -> texte("SAI_MontantHT").equals("447,00"));
 		Appli.clic("BTN_Valider");
+		// the discount then the deposit, typed without a pause: the total shown is the one saved
+		Appli.saisir("SAI_PrcRemise", "5");
+		Appli.saisir("SAI_Acompte", "50");
+		Appli.suivre();
+		assertEquals("Total HT 424,65  TTC 509,58", texte("LIB_Total"));
+		final String id = GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_DocumentSaisie.vWD_gsIDDoc.getString();
 		Appli.clic("BTN_Valider");
-
-		final File fic = new File(GWDPGesCom_NuxiDev.ms_Project.vWD_DossierBDD.getString(), "document.fic");
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(fic.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-				Cursor c = db.rawQuery("SELECT montantnetnetttc FROM document WHERE codetiers = 'CLI002' AND typedocument = 'DEVIS'", null))
-		{
-			assertTrue(c.moveToFirst());
-			assertEquals(536.4, c.getDouble(0), 0.001);
-		}
+		assertEquals(509.58, Double.parseDouble(Appli.lire("document", "montantnetnetttc", id)), 0.001);
 	}
 }

@@ -578,7 +578,7 @@ public class GWDFFEN_DocumentSaisie extends WDFenetre
 		};
 		mWD_SAI_Note_Temp = new Libelle(this, "SAI_Note_Temp", "", 8, 340, 304, 24, 1);
 		mWD_SAI_Note_Temp.visible = false;
-		mWD_ZR_Lignes = new Liste(this, "ZR_Lignes", GWDFFEN_Document.COLONNES, GWDFFEN_Document.RECTS, 44, 8, 90, 304, 380, 6)
+		mWD_ZR_Lignes = new Liste(this, "ZR_Lignes", GWDFFEN_Document.COLONNES, GWDFFEN_Document.RECTS, 44, 8, 90, 304, 330, 6)
 		{
 			@Override
 			public void selectionLigne()
@@ -591,8 +591,8 @@ public class GWDFFEN_DocumentSaisie extends WDFenetre
 				}
 			}
 		};
-		mWD_LIB_Total = new Libelle(this, "LIB_Total", "", 8, 474, 236, 40, 6);
-		mWD_BTN_Plus = new Bouton(this, "BTN_Plus", "+", 252, 474, 60, 40, 6)
+		mWD_LIB_Total = new Libelle(this, "LIB_Total", "", 8, 426, 236, 40, 6);
+		mWD_BTN_Plus = new Bouton(this, "BTN_Plus", "+", 252, 426, 60, 40, 6)
 		{
 			@Override
 			public void clicSurBoutonGauche()

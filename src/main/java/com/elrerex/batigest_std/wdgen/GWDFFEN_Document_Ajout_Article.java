@@ -122,6 +122,32 @@ public class GWDFFEN_Document_Ajout_Article extends WDFenetre
 		}
 	}
 
+	/**
+	 * The line's price and discount: those of the tiers' tariff for the item and the quantity
+	 * (GWDCPCOL_ProceduresGlobales.fWD_rec_Tarif gives "label|Remise|PrixVente|"), else the item's
+	 * price and no discount.
+	 */
+	public void fWD_tarif()
+	{
+		initExecProcLocale("Tarif");
+		try
+		{
+			final WDFichierHF a = WDAPIHF.getFichierSansCasseNiAccent("article"), t = WDAPIHF.getFichierSansCasseNiAccent("tiers");
+			if (!WDAPIHF.hLitRecherche(a, WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDArticle, 524288L).getBoolean())
+				return;
+			if (!WDAPIHF.hLitRecherche(t, WDAPIHF.getRubriqueSansCasseNiAccent("idinterne"), vWD_gsIDTiers, 524288L).getBoolean())
+				WDAPIHF.hRaz(t);
+			final String[] tarif = (GWDCPCOL_ProceduresGlobales.fWD_rec_Tarif(t.getRubriqueSansCasseNiAccent("code"), a.getRubriqueSansCasseNiAccent("code"), mWD_SAI_Quantite.getValeur(), t.getRubriqueSansCasseNiAccent("idinternefamille"), a.getRubriqueSansCasseNiAccent("idinternefamille"), t.getRubriqueSansCasseNiAccent("idinternetypetarif"), t.getRubriqueSansCasseNiAccent("idinternegrilletarif")).getString() + "||").split("\\|", -1);
+			final WDObjet prix = WDAPIChaine.val(new WDChaineU(tarif[2]));
+			mWD_SAI_PrixHT.setValeur(prix.opDiff(0) ? prix : a.getRubriqueSansCasseNiAccent("prixventeht"));
+			mWD_SAI_PrcRemise.setValeur(WDAPIChaine.val(new WDChaineU(tarif[1])));
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	/** Finds the item by idinterne, code or barcode and shows it with its quantity, price and VAT. */
 	public void fWD_recArticle(WDObjet pCode)
 	{
@@ -130,11 +156,15 @@ public class GWDFFEN_Document_Ajout_Article extends WDFenetre
 		{
 			final WDFichierHF a = WDAPIHF.getFichierSansCasseNiAccent("article");
 			boolean trouve = false;
+			// the codes are kept upper-cased (FEN_Article): "vis35" is VIS35
 			for (String cle : new String[] {"idinterne", "code", "codebarre"})
-				if (!trouve)
-					trouve = WDAPIHF.hLitRecherche(a, WDAPIHF.getRubriqueSansCasseNiAccent(cle), pCode, 524288L).getBoolean();
+				if (!trouve && pCode.opDiff(""))
+					trouve = WDAPIHF.hLitRecherche(a, WDAPIHF.getRubriqueSansCasseNiAccent(cle), cle.equals("code") ? WDAPIChaine.majuscule(pCode) : pCode, 524288L).getBoolean();
 			if (!trouve)
 			{
+				vWD_gsIDArticle.setValeur("");
+				for (Champ c : new Champ[] {mWD_SAI_Designation, mWD_SAI_Quantite, mWD_SAI_PrixHT, mWD_SAI_PrcRemise, mWD_SAI_TauxTVA, mWD_SAI_MontantHT})
+					c.setValeur("");
 				WDAPIDialogue.info(new WDChaineU("Article inconnu : ").opPlus(pCode).getString());
 				return;
 			}
@@ -142,13 +172,12 @@ public class GWDFFEN_Document_Ajout_Article extends WDFenetre
 			mWD_SAI_Code.setValeur(a.getRubriqueSansCasseNiAccent("code"));
 			mWD_SAI_Designation.setValeur(a.getRubriqueSansCasseNiAccent("designation"));
 			mWD_SAI_Quantite.setValeur(a.getRubriqueSansCasseNiAccent("quantitedefaut").opEgal(0) ? new WDEntier(1) : a.getRubriqueSansCasseNiAccent("quantitedefaut"));
-			mWD_SAI_PrixHT.setValeur(a.getRubriqueSansCasseNiAccent("prixventeht"));
-			mWD_SAI_PrcRemise.setValeur(0);
 			mWD_SAI_TauxTVA.setValeur(a.getRubriqueSansCasseNiAccent("tauxtva"));
 			idTVA = a.getRubriqueSansCasseNiAccent("idinterne_tva").getString();
 			idUnite = a.getRubriqueSansCasseNiAccent("idinterneunite_vente").getString();
 			prixAchat = a.getRubriqueSansCasseNiAccent("prixachat").getDouble();
 			prixRevient = a.getRubriqueSansCasseNiAccent("prixrevient").getDouble();
+			fWD_tarif();
 			fWD_calcul();
 		}
 		finally
@@ -328,7 +357,15 @@ public class GWDFFEN_Document_Ajout_Article extends WDFenetre
 			}
 		};
 		mWD_SAI_Designation = new SaisieMulti(this, "SAI_Désignation", "Désignation", false, 8, 146, 304, 80);
-		mWD_SAI_Quantite = new SaisieCalcul("SAI_Quantité", "Quantité", 1, 8, 232, 100, 49);
+		mWD_SAI_Quantite = new SaisieCalcul("SAI_Quantité", "Quantité", 1, 8, 232, 100, 49)
+		{
+			@Override
+			public void modification()
+			{
+				fWD_tarif();
+				super.modification();
+			}
+		};
 		mWD_SAI_PrixHT = new SaisieCalcul("SAI_PrixHT", "Prix unitaire HT", 7, 112, 232, 200, 49);
 		mWD_SAI_PrcRemise = new SaisieCalcul("SAI_PrcRemise", "Remise %", 1, 8, 284, 100, 49);
 		mWD_SAI_TauxTVA = new Saisie(this, "SAI_TauxTVA", "TVA %", 1, true, 112, 284, 80, 49);

@@ -68,9 +68,10 @@ public final class WDAPIVM
       return new WDChaine(WDAppManager.getContext().getString(WDProjet.getInstance().getIdNomApplication()));
    }
 
-   /** Lets the other threads run: a negative or positive delay waits that many hundredths of a second. */
+   /** Lets the other events run: a negative or positive delay waits that many hundredths of a second. */
    public static void multitache(int delai)
    {
+      final boolean main = WDAppManager.suspendreMain();
       try
       {
          if (delai == 0)
@@ -82,6 +83,8 @@ public final class WDAPIVM
       {
          Thread.currentThread().interrupt();
       }
+      if (main)
+         WDAppManager.reprendreMain();
    }
 
    public static void variableRAZ(WDObjet variable)

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Accès à l'application Android (contexte, ressources, dossiers) et exécution du code WLangage sur
@@ -27,6 +28,11 @@ public final class WDAppManager
 
 	private static final ExecutorService threadsUtilisateur = Executors.newCachedThreadPool();
 	private static final AtomicInteger traitementsEnCours = new AtomicInteger();
+	/** Le thread utilisateur qui a la main : le code d'un événement ne commence que quand celui d'avant est terminé. */
+	private static Thread titulaire;
+	/** Les événements ont la main dans l'ordre où ils sont lancés : tickets donnés, et le prochain servi. */
+	private static final AtomicLong tickets = new AtomicLong();
+	private static long servi;
 
 	public static void setContext(Context ctx)
 	{
@@ -85,17 +91,19 @@ public final class WDAppManager
 
 	/**
 	 * Exécute du code WLangage sur un thread utilisateur (un nouveau quand les autres attendent, par
-	 * exemple une boîte de dialogue), dans un cadre dont objet est MoiMême. Les erreurs sont
-	 * signalées, pas relancées.
+	 * exemple une boîte de dialogue), dans un cadre dont objet est MoiMême, quand le code lancé
+	 * avant est terminé ou attend (suspendreMain). Les erreurs sont signalées, pas relancées.
 	 */
 	public static void executerCode(final String nom, final Object objet, final Runnable code)
 	{
 		traitementsEnCours.incrementAndGet();
+		final long ticket = tickets.getAndIncrement();
 		threadsUtilisateur.execute(new Runnable()
 		{
 			@Override
 			public void run()
 			{
+				prendreMain(ticket);
 				final WDContexte ctx = WDAppelContexte.getContexte();
 				ctx.empiler(nom, objet);
 				try
@@ -109,10 +117,49 @@ public final class WDAppManager
 				finally
 				{
 					ctx.depiler();
+					suspendreMain();
 					traitementsEnCours.decrementAndGet();
 				}
 			}
 		});
+	}
+
+	/** Attend que la main soit libre et, pour un événement (son ticket), que ce soit son tour. */
+	private static synchronized void prendreMain(long ticket)
+	{
+		while (titulaire != null || ticket >= 0 && ticket != servi)
+		{
+			try
+			{
+				WDAppManager.class.wait();
+			}
+			catch (InterruptedException e)
+			{
+				// le code attend son tour quand même
+			}
+		}
+		if (ticket >= 0)
+			servi++;
+		titulaire = Thread.currentThread();
+	}
+
+	/**
+	 * Rend la main à la fin du code, ou pendant qu'il attend (boîte de dialogue modale, Multitâche) :
+	 * le code des autres événements peut s'exécuter. Rend vrai si le thread courant avait la main.
+	 */
+	public static synchronized boolean suspendreMain()
+	{
+		if (titulaire != Thread.currentThread())
+			return false;
+		titulaire = null;
+		WDAppManager.class.notifyAll();
+		return true;
+	}
+
+	/** Reprend la main rendue par suspendreMain, quand le code qui l'a prise la rend à son tour. */
+	public static void reprendreMain()
+	{
+		prendreMain(-1);
 	}
 
 	/** Vrai tant que du code WLangage lancé par executerCode n'est pas terminé. */

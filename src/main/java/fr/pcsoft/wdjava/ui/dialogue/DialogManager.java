@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.mainthread.MainThread;
 import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 
@@ -93,6 +94,8 @@ public final class DialogManager
 		});
 		if (!MainThread.isMainThread())
 		{
+			// pendant l'attente, les événements des autres fenêtres s'exécutent
+			final boolean main = WDAppManager.suspendreMain();
 			try
 			{
 				fin.await();
@@ -101,6 +104,8 @@ public final class DialogManager
 			{
 				Thread.currentThread().interrupt();
 			}
+			if (main)
+				WDAppManager.reprendreMain();
 		}
 		return reponse[0];
 	}
