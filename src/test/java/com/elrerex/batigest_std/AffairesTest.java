@@ -1,6 +1,8 @@
 package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.ListView;
@@ -41,6 +43,12 @@ public class AffairesTest
 		assertEquals("1 790,00", texte("SAI_Marge_Ecart"));
 		// client, supplier, collaborator, item, invoice and payment
 		Appli.clic("BTN_Document");
+		assertEquals(6, Appli.vue("ZR_LiaisonAffaire", ListView.class).getAdapter().getCount());
+		// back to the summary, and "Détail" again shows the list
+		Appli.clic("BTN_Retour");
+		assertFalse(Appli.vue("ZR_LiaisonAffaire").isShown());
+		Appli.clic("BTN_Document");
+		assertTrue(Appli.vue("ZR_LiaisonAffaire").isShown());
 		assertEquals(6, Appli.vue("ZR_LiaisonAffaire", ListView.class).getAdapter().getCount());
 	}
 }

@@ -41,6 +41,7 @@ public class ContactsTest
 		assertEquals(1, Appli.vue("ZR_Contacts", ListView.class).getAdapter().getCount());
 
 		assertEquals(GWDFFEN_Contact.WDActiviteFenetre.class, Appli.ligne("ZR_Contacts", 0).getClass());
+		assertEquals("Mme", Appli.vue("SAI_Civilite", EditText.class).getText().toString());
 		assertEquals("Claire", Appli.vue("SAI_Prenom", EditText.class).getText().toString());
 		assertEquals("CLI001", Appli.vue("SAI_CodeTiers", EditText.class).getText().toString());
 

@@ -1,8 +1,10 @@
 package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,16 +33,27 @@ public class ListesArticlesTest
 		ListView liste = Appli.vue("LISTE_Article", ListView.class);
 		assertEquals(4, liste.getAdapter().getCount());
 		assertEquals("MO - Main d'oeuvre (heure)", ((TextView) liste.getAdapter().getView(0, null, liste)).getText().toString());
+		assertDansLaFenetre();
 		ferme();
 
 		assertEquals(GWDFFEN_Liste_ART1.WDActiviteFenetre.class, ouvre(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Liste_ART1).getClass());
 		assertEquals(4, Appli.vue("LISTE_Article", ListView.class).getAdapter().getCount());
+		assertDansLaFenetre();
 		ferme();
 
 		assertEquals(GWDFFEN_Rec_ART.WDActiviteFenetre.class, ouvre(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Rec_ART).getClass());
+		assertDansLaFenetre();
 		Appli.saisir("SAI_Recherche", "perceuse");
 		Appli.suivre();
 		assertEquals(1, Appli.vue("LISTE_Article", ListView.class).getAdapter().getCount());
+	}
+
+	/** The list ends within the window's content area, under its title bar. */
+	private static void assertDansLaFenetre()
+	{
+		final View liste = Appli.vue("LISTE_Article");
+		final View contenu = ActivityHelper.getCurrentActivity().findViewById(android.R.id.content);
+		assertTrue(liste.getBottom() + " > " + contenu.getHeight(), liste.getBottom() > 0 && liste.getBottom() <= contenu.getHeight());
 	}
 
 	private static Activity ouvre(WDObjet fenetre) throws Exception

@@ -3,8 +3,12 @@ package com.elrerex.batigest_std;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,6 +43,15 @@ public class MvtStockTest
 		Appli.clic("BTN_Retour");
 
 		assertEquals(GWDFFEN_MvtStock.WDActiviteFenetre.class, Appli.clic("BTN_Nouveau_article").getClass());
+		// "..." and "+" show their white captions on a filled frame, as Retour and Valider on the title's blue
+		final Button plus = Appli.vue("BTN_Ajouter", Button.class);
+		assertEquals(((ColorDrawable) Appli.vue("RadTitre", TextView.class).getBackground()).getColor(), ((GradientDrawable) plus.getBackground().getCurrent()).getColor().getDefaultColor());
+		// a "+" refused for want of a quantity: the line takes the item typed next
+		Appli.saisir("SAI_Article", "VIS35");
+		Appli.saisir("SAI_Quantité", "");
+		Appli.clic("BTN_Ajouter");
+		assertEquals("Veuillez renseigner l'article et la quantité", Appli.message());
+		Appli.repondre(DialogInterface.BUTTON_POSITIVE);
 		Appli.saisir("SAI_Article", "PLQ13");
 		Appli.saisir("SAI_Quantité", "10");
 		Appli.clic("BTN_Ajouter");

@@ -28,6 +28,7 @@ public class NouveauContactTest
 		Appli.compteCree();
 		Appli.clic("BTN_Contacts");
 		assertEquals(GWDFFEN_Contact.WDActiviteFenetre.class, Appli.clic("BTN_Nouveau_Contact").getClass());
+		Appli.saisir("SAI_Civilite", "Mme");
 		Appli.saisir("SAI_Nom", "Martin");
 		Appli.clic("BTN_Valider");
 		assertEquals("Veuillez renseigner le nom et le code tiers", Appli.message());
@@ -40,10 +41,10 @@ public class NouveauContactTest
 
 		File fic = new File(GWDPGesCom_NuxiDev.ms_Project.vWD_DossierBDD.getString(), "contact.fic");
 		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(fic.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-			 Cursor c = db.rawQuery("SELECT idinternetiers, typetiers FROM contact WHERE nom = ?", new String[] {"Martin"}))
+			 Cursor c = db.rawQuery("SELECT idinternetiers, typetiers, civilite FROM contact WHERE nom = ?", new String[] {"Martin"}))
 		{
 			c.moveToFirst();
-			assertEquals("T2 C", c.getString(0) + " " + c.getString(1));
+			assertEquals("T2 C Mme", c.getString(0) + " " + c.getString(1) + " " + c.getString(2));
 		}
 	}
 }

@@ -1426,9 +1426,9 @@ public class GWDFFEN_Affaire extends WDFenetre
 			// The list is loaded only while it has no rows. The first press runs the queries, and
 			// later presses just switch plane and reuse the rows. Because fWD_affich empties the
 			// list, a reload of the record forces fresh queries on the next press.
+			// Switch to plane 2, where the list lives, before filling it.
+			WDContexte.getMaFenetre().setPlan(2);
 			if (mWD_ZR_LiaisonAffaire.getOccurrence().opEgal(0)) {
-				// Switch to plane 2, where the list lives, before filling it.
-				WDContexte.getMaFenetre().setPlan(2);
 				fWD_affichZR();
 			}
 		}

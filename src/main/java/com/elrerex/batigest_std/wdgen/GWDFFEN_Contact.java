@@ -153,6 +153,7 @@ public class GWDFFEN_Contact extends WDFenetre {
             mWD_SAI_CodeTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("codetiers"));
             mWD_SAI_TypeTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("typetiers"));
             mWD_SAI_IDInterneTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("idinternetiers"));
+            mWD_SAI_Civilite.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("civilite"));
             mWD_SAI_Nom.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("nom"));
             mWD_SAI_Prenom.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("prenom"));
             mWD_SAI_Adresse.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("adresse1"));
@@ -237,6 +238,7 @@ public class GWDFFEN_Contact extends WDFenetre {
                     WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("codetiers").setValeur(mWD_SAI_CodeTiers);
                     WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("typetiers").setValeur(mWD_SAI_TypeTiers);
                     WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("idinternetiers").setValeur(mWD_SAI_IDInterneTiers);
+                    WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("civilite").setValeur(mWD_SAI_Civilite);
                     WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("nom").setValeur(mWD_SAI_Nom);
                     WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("prenom").setValeur(mWD_SAI_Prenom);
                     WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("adresse1").setValeur(mWD_SAI_Adresse);

@@ -466,7 +466,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
 			// Splits the accumulated records into gtabPOIsurCarte: each ¤ ends a row and each |
 			// separates a column. This must come after every marker is added, because fWD_clicPuce
 			// finds markers only through this array.
-			WDAPITableau.chaineVersTableau(vWD_gsSTRPOIsurCarte,vWD_gtabPOIsurCarte,"¤","|");
+			WDAPITableau.chaineVersTableau(vWD_gsSTRPOIsurCarte,vWD_gtabPOIsurCarte,"|","¤");
 			WDAPIDivers.sablier(false);
 		}
 		finally

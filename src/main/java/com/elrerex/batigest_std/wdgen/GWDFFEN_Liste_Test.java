@@ -85,7 +85,8 @@ public class GWDFFEN_Liste_Test extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Liste_Test.this.getWDFenetreThis());
 			int y = mWD_SAI_Recherche != null ? 65 : 5;
-			super.setRectCompPrincipal(0, 0, 300, 470 - y);
+			// down to the bottom of the content area: 414 high under the title bar
+			super.setRectCompPrincipal(0, 0, 300, 414 - y);
 			super.setNom("LISTE_Article");
 			super.setType(7);
 			super.setLibelle("Articles");
@@ -93,7 +94,7 @@ public class GWDFFEN_Liste_Test extends WDFenetre
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(10, y);
-			super.setTailleInitiale(300, 470 - y);
+			super.setTailleInitiale(300, 414 - y);
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setCadrageHorizontal(0);

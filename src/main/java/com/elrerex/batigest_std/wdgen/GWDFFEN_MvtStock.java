@@ -316,7 +316,8 @@ public class GWDFFEN_MvtStock extends WDFenetre
 			super.setTypeActionPredefinie(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelleRepos(16777215, creerPolice("Segoe UI Semilight", -8.0, 1));
-			super.setStyleCadreRepos(1, -1, 4144959, 0, 4, 4);
+			// the header's buttons show on RadTitre's blue; the others fill their frame with it
+			super.setStyleCadreRepos(1, y == 0 ? -1 : 15562791, 4144959, 0, 4, 4);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -371,8 +372,7 @@ public class GWDFFEN_MvtStock extends WDFenetre
 	}
 
 	/**
-	 * Adds the line being entered (its article looked up from the typed code where it was not
-	 * picked) to the movement.
+	 * Adds the line being entered (its article looked up from the typed code) to the movement.
 	 */
 	class GWDBTN_Ajouter extends GWDBTN
 	{
@@ -385,7 +385,8 @@ public class GWDFFEN_MvtStock extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			if (mWD_SAI_Article.opDiff("") && (vWD_gsIDArticle.opEgal("") || mWD_SAI_Article.getNote().opEgal("")))
+			vWD_gsIDArticle.setValeur("");
+			if (mWD_SAI_Article.opDiff(""))
 			{
 				fWD_recArticle(mWD_SAI_Article);
 			}
