@@ -1,7 +1,9 @@
 package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -10,12 +12,19 @@ import android.widget.TextView;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Activite;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Activite;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Campagne;
+import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Opportunites;
+import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: Fen_Home → FEN_Rec_Activite lists the activities; one opens in FEN_Activite, gets a campaign from FEN_Rec_Campagne and is saved. */
+import java.util.ArrayList;
+
+/**
+ * Job 12: Fen_Home → FEN_Rec_Activite lists the activities; one opens in FEN_Activite, gets a campaign from FEN_Rec_Campagne and is saved;
+ * "Nouveau" there makes a new activity on an opportunity picked in FEN_Rec_Opportunites.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActiviteTest
 {
@@ -42,5 +51,51 @@ public class ActiviteTest
 
 		Appli.menu("Valider");
 		assertEquals("CA1", Appli.lire("activite", "idinterne_campage", "AC1"));
+	}
+
+	@Test
+	public void creeUneActiviteSurUneOpportunite() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		Appli.clic("BTN_Activité");
+		// the start shows through the column's mask; choosing a type keeps its activities, whatever their sub-type
+		final ListView activites = Appli.vue("TABLE_Activité", ListView.class);
+		assertTrue(affiche(activites, 0, "18/03/2025 09:00"));
+		Appli.vue("COMBO_Type", Spinner.class).setSelection(2);
+		Appli.suivre();
+		assertEquals(1, activites.getAdapter().getCount());
+
+		Appli.ligne("TABLE_Activité", 0);
+		Appli.menu("Nouveau");
+		final Spinner type = Appli.vue("COMBO_Type_Activité", Spinner.class);
+		assertEquals("", ((TextView) type.getAdapter().getView(type.getSelectedItemPosition(), null, type)).getText().toString());
+
+		assertEquals(GWDFFEN_Rec_Opportunites.WDActiviteFenetre.class, Appli.clic("BTN_RecCode1").getClass());
+		final ListView opportunites = Appli.vue("TABLE_Opportunité", ListView.class);
+		int ligne = 0;
+		while (!affiche(opportunites, ligne, "Cloisons étage"))
+			ligne++;
+		assertEquals(GWDFFEN_Activite.WDActiviteFenetre.class, Appli.ligne("TABLE_Opportunité", ligne).getClass());
+		assertEquals("OPP002", Appli.vue("SAI_Opportunité", EditText.class).getText().toString());
+
+		// "Appel", the row the combo stands on, then the collaborator
+		type.setSelection(0);
+		Appli.vue("COMBO_SaisiPour", Spinner.class).setSelection(1);
+		Appli.suivre();
+		Appli.menu("Valider");
+		final String id = GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Activite.vWD_gsIDActivite.getString();
+		assertEquals("Appel", Appli.lire("activite", "typeactivite", id));
+		assertEquals("OP2", Appli.lire("activite", "idinterne_opportunite", id));
+		assertEquals("OPP002", Appli.lire("activite", "code_opportunite", id));
+		assertEquals("ACT001", Appli.lire("activite", "code", "AC1"));
+	}
+
+	/** Whether row i of the list shows that text. */
+	private static boolean affiche(ListView liste, int i, String texte)
+	{
+		final ArrayList<View> vues = new ArrayList<>();
+		liste.getAdapter().getView(i, null, liste).findViewsWithText(vues, texte, View.FIND_VIEWS_WITH_TEXT);
+		return !vues.isEmpty();
 	}
 }

@@ -2,9 +2,11 @@ package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Opportunites;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Opportunites;
@@ -12,6 +14,8 @@ import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Opportunites;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 /** Job 13: Fen_Home → FEN_Rec_Opportunites lists and filters the opportunities; one opens in FEN_Opportunites and is changed. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,11 @@ public class OpportunitesTest
 		Appli.vue("COMBO_Etape", Spinner.class).setSelection(2);
 		Appli.suivre();
 		assertEquals(1, liste.getAdapter().getCount());
+		// its dates show through the columns' masks
+		final ArrayList<View> dates = new ArrayList<>();
+		liste.getAdapter().getView(0, null, liste).findViewsWithText(dates, "/2025", View.FIND_VIEWS_WITH_TEXT);
+		assertEquals("20/03/2025", ((TextView) dates.get(0)).getText().toString());
+		assertEquals("30/04/2025", ((TextView) dates.get(1)).getText().toString());
 
 		assertEquals(GWDFFEN_Opportunites.WDActiviteFenetre.class, Appli.ligne("TABLE_Opportunité", 0).getClass());
 		assertEquals("OPP002", Appli.vue("SAI_Code", EditText.class).getText().toString());

@@ -475,10 +475,11 @@ public class GWDFFEN_Activite extends WDFenetre
    public void fWD_nouveau() {
       initExecProcLocale("Nouveau") ;
       try {
-         // The screen and the activite record buffer are both reset before prefilling, so nothing
-         // from a previously displayed activity is carried into the new one.
+         // The screen, the activite record buffer and the id are all reset before prefilling, so
+         // nothing from a previously displayed activity is carried into the new one.
          WDAPIDivers.raz(new WDBooleen(true)) ;
          WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("activite")) ;
+         this.vWD_gsIDActivite.setValeur("") ;
          
          // Each link is looked up only when its ID is non-empty. If the linked record is not
          // found, its fields stay as reset, and the new activity simply has no such link.

@@ -1200,9 +1200,9 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
         // this branch. The lead is then pushed into the activity window and this window closes,
         // instead of opening the lead form.
         if( WDAPIChaine.minuscule(GWDFFEN_Rec_Leads.this.vWD_FenMere).opEgal( "fen_activité" ) ) {
-          GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Leads.setValeur(id);
-          // The ID goes into the field value and the code into its note.
-          GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Leads.setNote(code.getString()) ;
+          GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Leads.setValeur(code);
+          // The code goes into the field value and the ID into its note.
+          GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Leads.setNote(id.getString()) ;
           GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_LIB_Leads.setValeur(libelle);
           // The lead is looked up by idinterne in the leads file to reach its tiers fields, which
           // the list query does not select.

@@ -394,10 +394,10 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 			// selects the pick-and-return mode. Any other caller, including the empty default,
 			// opens the opportunity form instead.
 			if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(GWDFFEN_Rec_Opportunites.this.vWD_FenMere).opEgal("fen_activité")) {
-				// The key goes into the field value and the code into its note, so FEN_Activite
+				// The code goes into the field value and the key into its note, so FEN_Activite
 				// gets both from one field.
-				GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Opportunite.setValeur(vAWD_Cle);
-				GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Opportunite.setNote(vAWD_indication.getString());
+				GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Opportunite.setValeur(vAWD_indication);
+				GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_SAI_Opportunite.setNote(vAWD_Cle.getString());
 				GWDPGesCom_NuxiDev.ms_Project.getFEN_Activite().mWD_LIB_Opportunite.setValeur(vAWD_Libellé);
 				// Tiers and campagne are copied only when the opportunity record is found by its
 				// key and the code in question is non-empty. Otherwise the values already in

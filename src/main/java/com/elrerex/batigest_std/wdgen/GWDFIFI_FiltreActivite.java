@@ -267,6 +267,7 @@ public class GWDFIFI_FiltreActivite extends WDFenetreInterne
 	{
 		WDAPIListe.listeAjoute(combo, new WDChaineU("---- Sans Filtre ----").opPlus(WDAPIDessin.gLien("")).getString());
 		GWDFIFI_FiltreInterv.fWD_remplir(combo, typeNomenclature, parent, new HashSet<String>());
+		WDAPIListe.listeSelectPlus(combo, new int[]{1});
 	}
 
 	@Override

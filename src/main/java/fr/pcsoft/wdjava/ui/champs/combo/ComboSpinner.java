@@ -24,6 +24,13 @@ final class ComboSpinner extends Spinner {
     }
 
     @Override
+    public void setSelection(int position) {
+        // The popup's choice, reported even where the spinner already stands on that row.
+        combo.surChoix(position);
+        super.setSelection(position);
+    }
+
+    @Override
     public final void onClick(DialogInterface dialog, int which) {
         super.onClick(dialog, which);
     }

@@ -75,6 +75,14 @@ public class WDCombo extends ChampListe implements ComboContract
          itemsView.setSelection(positionVue, false);
    }
 
+   /** A row chosen in the popup (ComboSpinner), even the one the view stands on: the user's. */
+   void surChoix(int position)
+   {
+      positionVue = position;
+      surSelectionUtilisateur(position);
+      rafraichir();
+   }
+
    private final class Adaptateur extends AdaptateurElements
    {
       @Override
@@ -100,7 +108,8 @@ public class WDCombo extends ChampListe implements ComboContract
          final boolean choisi = deroulee && position == getIndiceSelection();
          final int fond = choisi && couleurFondSelection != -1 ? couleurFondSelection : couleurFondElement;
          final TextStyler style = styleElement(parent.getContext());
-         item.bind(elements.get(position).getValeurAffichee().getString(), couleurTexteElement(choisi),
+         // with no row selected (after RAZ), the closed combo shows none
+         item.bind(deroulee || getIndiceSelection() >= 0 ? elements.get(position).getValeurAffichee().getString() : "", couleurTexteElement(choisi),
                fond == -1 ? Color.TRANSPARENT : couleurAndroid(fond), style,
                deroulee || parent.getHeight() <= 0 ? Math.round(hauteurElement * echelle) : parent.getHeight());
          return item;

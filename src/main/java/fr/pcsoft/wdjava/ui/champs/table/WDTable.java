@@ -124,7 +124,7 @@ public abstract class WDTable extends ChampZoneRepetee
       {
          final WDColonneTexteSimple c = colonnes.get(i);
          if (c.isVisible())
-            rangee.addView(c.creerVueCellule(ctx, ligne.cellule(i).getString(), echelle),
+            rangee.addView(c.creerVueCellule(ctx, c.getTexteCellule(ligne.cellule(i)), echelle),
                   new LinearLayout.LayoutParams(Math.round(c.getLargeur().getInt() * echelle), LinearLayout.LayoutParams.MATCH_PARENT));
       }
       return rangee;

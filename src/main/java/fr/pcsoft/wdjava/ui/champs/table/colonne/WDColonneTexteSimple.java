@@ -7,16 +7,19 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.font.FontInfo;
 
 /**
  * Text column of a table: its title, width and font. It has no view of its own: the table asks
- * it for the view of each of its cells.
+ * it for the view of each of its cells, which shows the cell's value as the column's edit field
+ * (its type of input and masks) shows it.
  */
 public class WDColonneTexteSimple extends Champ
 {
    private String titre = "";
    private FontInfo police;
+   private final WDChampSaisieSimple champAssocie = new WDChampSaisieSimple();
 
    /** The generated override sets the font, alignment and masks. */
    protected void initChampAssocie()
@@ -89,18 +92,35 @@ public class WDColonneTexteSimple extends Champ
 
    public void setTypeSaisie(int type)
    {
+      champAssocie.setTypeSaisie(type);
+   }
+
+   @Override
+   public void setMasqueSaisie(WDObjet masque)
+   {
+      champAssocie.setMasqueSaisie(masque);
    }
 
    public void setMasqueAffichage(WDObjet masque)
    {
+      champAssocie.setMasqueAffichage(masque);
    }
 
    public void setMiseABlancSiZero(boolean blanc)
    {
+      champAssocie.setMiseABlancSiZero(blanc);
    }
 
    public void setFormatMemorise(String format)
    {
+      champAssocie.setFormatMemorise(format);
+   }
+
+   /** The text of a cell of this column holding valeur (on the main thread). */
+   public String getTexteCellule(WDObjet valeur)
+   {
+      champAssocie.setValeur(valeur);
+      return champAssocie.getValeurAffichee().getString();
    }
 
    @Override
