@@ -112,7 +112,7 @@ bouton_2_mains_101 44x44
 bouton_article_favori_102 44x44
 btn_vide_43 44x44 #BDBDBD
 carte_129 48x48 #2E7D32
-couleur_bar_11 32x32 #2B579A :s
+couleur_bar_11 32x32 #333333 :s
 fd_gris_131 32x32 #505050 :s
 heures_47 44x44
 icone_batigest_standard_144_2 144x144 #2F8FE8

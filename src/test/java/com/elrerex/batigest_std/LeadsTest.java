@@ -2,11 +2,14 @@ package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Leads;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Leads;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,13 @@ public class LeadsTest
 		Appli.vue("COMBO_Statut", Spinner.class).setSelection(0);
 		Appli.suivre();
 		assertEquals(2, liste.getAdapter().getCount());
+
+		// on a map, with no GPS fix: centred on "PARIS", which Android's geocoder doesn't answer here; the map shows at once
+		ArrayList<View> carte = new ArrayList<>();
+		Appli.vue("SEL_ZR_MAP").findViewsWithText(carte, "Sur une carte", View.FIND_VIEWS_WITH_TEXT);
+		carte.get(0).performClick();
+		Appli.suivre();
+		assertEquals(View.VISIBLE, Appli.vue("CARTE_Position").getVisibility());
 
 		assertEquals(GWDFFEN_Leads.WDActiviteFenetre.class, Appli.menu("Nouveau").getClass());
 		Appli.saisir("SAI_Nom", "Menuiserie Blanc");

@@ -1,12 +1,16 @@
 package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 import java.util.UUID;
 
 /** Job 4: the sliding FI_LecteurCB of a new document line lists the paired Bluetooth barcode readers; the one chosen feeds the line its codes. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LecteurCBTest
 {
 	@Test
@@ -55,6 +61,12 @@ public class LecteurCBTest
 		liste.performItemClick(null, 1, 1);
 		shadowOf(lecteur.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getInputStreamFeeder().write("PERC18\r\n".getBytes());
 		Appli.attendre(() -> Appli.vue("SAI_Désignation", EditText.class).getText().toString().equals("Perceuse visseuse 18V"));
+		// the chosen row shows its text on the selection colour, not on the list's white
+		final TextView choisi = (TextView) liste.getChildAt(1);
+		final Bitmap ligne = Bitmap.createBitmap(choisi.getWidth(), choisi.getHeight(), Bitmap.Config.ARGB_8888);
+		ligne.eraseColor(Color.WHITE);
+		choisi.draw(new Canvas(ligne));
+		assertNotEquals(choisi.getCurrentTextColor(), ligne.getPixel(0, 0));
 		// "Aucun" lets it go
 		liste.performItemClick(null, 0, 0);
 		assertEquals(GWDFFEN_Document_Ajout_Article.WDActiviteFenetre.class, Appli.suivre().getClass());

@@ -50,5 +50,9 @@ public class ReglementsTest
 			assertTrue(c.moveToFirst());
 			assertEquals("ReglementC_R1_M", c.getString(0));
 		}
+		// the search by the customer's name, in lower case: Leroy's payment only
+		Appli.saisir("SAI_Tiers", "leroy");
+		Appli.clic("BTN_Ok");
+		assertEquals(1, Appli.vue("ZR_Règlement", ListView.class).getAdapter().getCount());
 	}
 }

@@ -1,9 +1,13 @@
 package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,12 +21,14 @@ import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
 
 /** Job 2: customers are searched in FEN_RecTiers, shown and changed in FEN_Tiers (address type from FI_Tiers), their prices shown in FEN_GrilleTarif. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TiersTest
 {
 	@Test
@@ -40,6 +46,13 @@ public class TiersTest
 		assertEquals(GWDFFEN_Tiers.WDActiviteFenetre.class, Appli.ligne("ZR_Clients", 0).getClass());
 		assertEquals("CLI001", Appli.vue("SAI_Code", EditText.class).getText().toString());
 		assertEquals("Dupont Bâtiment", Appli.vue("SAI_Nom", EditText.class).getText().toString());
+		// the title reads on the header bar drawn behind it
+		TextView titre = Appli.vue("RadTitre", TextView.class);
+		View entete = Appli.vue("Image1");
+		Bitmap fond = Bitmap.createBitmap(entete.getWidth(), entete.getHeight(), Bitmap.Config.ARGB_8888);
+		entete.draw(new Canvas(fond));
+		for (int x = titre.getLeft(); x < titre.getRight(); x++)
+			assertTrue(Math.abs(luminosite(fond.getPixel(x, titre.getTop() + titre.getHeight() / 2)) - luminosite(titre.getCurrentTextColor())) > 40);
 
 		// the delivery address, chosen in the sliding FI_Tiers, is changed and saved
 		Appli.clic("BTN_AfficheVolet");
@@ -66,5 +79,10 @@ public class TiersTest
 		ArrayList<View> prix = new ArrayList<>();
 		tarifs.getAdapter().getView(0, null, tarifs).findViewsWithText(prix, "Prix 7.9", View.FIND_VIEWS_WITH_TEXT);
 		assertEquals(1, prix.size());
+	}
+
+	private static double luminosite(int couleur)
+	{
+		return 0.299 * Color.red(couleur) + 0.587 * Color.green(couleur) + 0.114 * Color.blue(couleur);
 	}
 }

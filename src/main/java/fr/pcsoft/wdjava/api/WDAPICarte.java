@@ -40,18 +40,29 @@ public final class WDAPICarte
          carte(champ).setPosition(WDAPIGeo.position(v));
          return;
       }
-      try
+      // Le géocodeur d'Android attend la réponse de son service (un appel réseau, jusqu'à 15 s par
+      // appel sans réponse) : il est interrogé à part, la carte se centre quand il répond et un
+      // lieu introuvable la laisse où elle est.
+      final WDChampCarteV2 c = carte(champ);
+      final String lieu = v.getString();
+      new Thread(new Runnable()
       {
-         List<Address> l = new Geocoder(WDAppManager.getContext(), Locale.getDefault()).getFromLocationName(v.getString(), 1);
-         if (l == null || l.isEmpty())
-            throw new IOException("Lieu introuvable : " + v.getString());
-         carte(champ).setPosition(new WDGeoPosition(l.get(0).getLatitude(), l.get(0).getLongitude()));
-         WDObjet.ErreurDetectee.setValeur(false);
-      }
-      catch (IOException | RuntimeException e)
-      {
-         WDErreurManager.signalerEchec(e.getMessage());
-      }
+         @Override
+         public void run()
+         {
+            try
+            {
+               List<Address> l = new Geocoder(WDAppManager.getContext(), Locale.getDefault()).getFromLocationName(lieu, 1);
+               if (l == null || l.isEmpty())
+                  throw new IOException("Lieu introuvable : " + lieu);
+               c.setPosition(new WDGeoPosition(l.get(0).getLatitude(), l.get(0).getLongitude()));
+            }
+            catch (IOException | RuntimeException e)
+            {
+               WDErreurManager.reportError(e.getMessage());
+            }
+         }
+      }).start();
    }
 
    public static WDObjet carteAjouteMarqueur(WDObjet champ, WDObjet marqueur)

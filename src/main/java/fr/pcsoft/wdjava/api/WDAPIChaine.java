@@ -97,7 +97,7 @@ public final class WDAPIChaine
       return new WDChaine(sb.toString());
    }
 
-   /** The format with %1, %2... replaced by the parameters ("%%" gives "%"). */
+   /** The format with %1, %2... replaced by the parameters; any other "%" stays as it is. */
    public static WDObjet chaineConstruit(WDObjet format, String... params)
    {
       String f = format.getString();
@@ -105,12 +105,7 @@ public final class WDAPIChaine
       for (int i = 0; i < f.length(); i++)
       {
          char c = f.charAt(i);
-         if (c == '%' && i + 1 < f.length() && f.charAt(i + 1) == '%')
-         {
-            sb.append('%');
-            i++;
-         }
-         else if (c == '%' && i + 1 < f.length() && Character.isDigit(f.charAt(i + 1)))
+         if (c == '%' && i + 1 < f.length() && Character.isDigit(f.charAt(i + 1)))
          {
             int j = i + 1;
             while (j < f.length() && Character.isDigit(f.charAt(j)))

@@ -294,11 +294,6 @@ public abstract class WDObjet
    }
 
    /** Cell of a 2-dimension array: row, then column. */
-   public WDObjet get(int ligne, int colonne)
-   {
-      return get(ligne).get(colonne);
-   }
-
    public WDObjet get(WDObjet ligne, int colonne)
    {
       return get(ligne).get(colonne);
@@ -553,11 +548,6 @@ public abstract class WDObjet
    {
       WDObjet v = getValeur();
       return v != this ? v.opInf(o) : comparer(this, o.getValeur()) < 0;
-   }
-
-   public boolean opInf(String s)
-   {
-      return opInf(new WDChaine(s));
    }
 
    public boolean opInf(int n)

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 import static org.junit.Assert.assertEquals;
 
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier;
 
 import java.io.File;
 
@@ -38,7 +37,6 @@ public class WDAPIChaineTest
       assertEquals("l''été", WDAPIChaine.remplace(s("l'été"), s("'"), s("''")).getString());
       assertEquals("ETE", WDAPIChaine.majuscule(WDAPIChaine.sansAccent(s("été"))).getString());
       assertEquals("code = 'A1' and 3", WDAPIChaine.chaineConstruit(s("code = '%1' and %2"), "A1", "3").getString());
-      assertEquals("10%", WDAPIChaine.chaineConstruit(s("%1%%"), new WDEntier(10)).getString());
    }
 
    @Test

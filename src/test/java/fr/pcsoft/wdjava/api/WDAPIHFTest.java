@@ -15,7 +15,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDSerie;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -194,21 +193,6 @@ public class WDAPIHFTest
       WDAPIHF.hLitSuivant(req);
       assertEquals("Toiture", req.get("libellé").getString());
       assertFalse(WDAPIHF.hLitSuivant(req).getBoolean());
-
-      final WDDescRequeteWDR wdr = new WDDescRequeteWDR()
-      {
-         public String getNomLogique() { return "FEN_REC_Opportunités_1$Requête"; }
-         public String getCodeSQLOriginal() { return " SELECT  Opportunité.IDInterne AS IDInterne  FROM  Opportunité"; }
-         public Requete initArbre() { return new Requete(1); }
-         public String getNomFichier(int i) { return "Opportunité"; }
-         public String getAliasFichier(int i) { return "Opportunité"; }
-      };
-      final WDSourceDonnees ids = new WDSourceDonnees();
-      assertTrue(wdr.executer(ids));
-      int n = 0;
-      for (IWDParcours p = WDParcoursFichier.pourTout(ids, null, true); p.testParcours(); )
-         n += ids.get("IDInterne").getString().startsWith("O") ? 1 : 0;
-      assertEquals(2, n);
 
       // The HF dialect: TOP, NVL, TO_CHAR and + between texts.
       assertTrue(WDAPIHF.hExecuteRequeteSQL(req, new WDEntier(0), "SELECT TOP 1 (NVL(Opportunité.Code,'') + ' ' + Opportunité.Libelle + CHAR(33)) AS Info, "

@@ -52,15 +52,6 @@ public class WDContexte implements RuntimeContext
    }
 
    /**
-    * Retourne le nom du traitement en cours, "" hors de tout traitement.
-    */
-   public String getNomTraitement()
-   {
-      final Cadre c = pile.peek();
-      return c != null ? c.nom : "";
-   }
-
-   /**
     * Retourne l'objet qui exécute le traitement en cours, null hors de tout traitement.
     */
    public Object getObjetTraitement()

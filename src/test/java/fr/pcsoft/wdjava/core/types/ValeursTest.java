@@ -19,7 +19,7 @@ public class ValeursTest
    public void comparaisons()
    {
       // strings as strings, numbers as numbers
-      assertTrue(new WDChaineU("10").opInf("9"));
+      assertTrue(new WDChaineU("10").opInf(new WDChaineU("9")));
       assertTrue(new WDEntier(10).opSup(9));
       // a number and a string that holds a number: as numbers; else as strings
       assertTrue(new WDEntier(5).opEgal("5.0"));
@@ -117,7 +117,7 @@ public class ValeursTest
       assertEquals("y", t2.get(new WDEntier(2), 1).getString());
       assertEquals(2, t2.indexOfValues(t2.getValeurs(), new WDObjet[] { null, new WDChaineU("2") }, 2, -1, new int[] { 2 }));
       t2.sortByIndex(1, false);
-      assertEquals("y", t2.get(1, 1).getString());
+      assertEquals("y", t2.get(new WDEntier(1), 1).getString());
       try
       {
          t.get(3);

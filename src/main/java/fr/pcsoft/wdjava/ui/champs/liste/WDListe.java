@@ -74,8 +74,11 @@ public class WDListe extends ChampListe implements ListContract
          item.setIndex(position);
          final boolean choisi = selection.isSelected(position);
          item.setSelected(choisi);
+         // the ListView sets the row's selected state again after this: the chosen row gets the
+         // selection background here, to go with the selection text colour
+         final int fond = choisi && couleurFondSelection != -1 ? couleurFondSelection : couleurFondElement;
          item.bind(elements.get(position).getValeurAffichee().getString(), couleurTexteElement(choisi),
-               couleurFondElement == -1 ? Color.TRANSPARENT : couleurAndroid(couleurFondElement), styleElement(parent.getContext()),
+               fond == -1 ? Color.TRANSPARENT : couleurAndroid(fond), styleElement(parent.getContext()),
                _getHauteurLigne());
          return item;
       }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A query of the project: its logical name, its SQL as written and the parsed tree of that SQL
- * that the generated code builds (initArbre). It runs through the HF layer with its SQL as given.
+ * that the generated code builds (initArbre).
  */
 public abstract class WDDescRequeteWDR
 {
@@ -18,12 +18,6 @@ public abstract class WDDescRequeteWDR
    public abstract String getNomFichier(int indice);
 
    public abstract String getAliasFichier(int indice);
-
-   /** Runs the query's SQL into the target query. */
-   public boolean executer(fr.pcsoft.wdjava.database.hf.requete.Requete cible)
-   {
-      return cible.executer(getCodeSQLOriginal());
-   }
 
    /** A clause of the tree: SELECT, FROM, LIMIT... */
    public abstract static class Clause
