@@ -61,6 +61,7 @@ public class LecteurCBTest
 		liste.performItemClick(null, 1, 1);
 		shadowOf(lecteur.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getInputStreamFeeder().write("PERC18\r\n".getBytes());
 		Appli.attendre(() -> Appli.vue("SAI_Désignation", EditText.class).getText().toString().equals("Perceuse visseuse 18V"));
+		assertEquals("Lecteur code-barre connecté", Appli.vue("LIB_Etat_Lecteur", TextView.class).getText().toString());
 		// the chosen row shows its text on the selection colour, not on the list's white
 		final TextView choisi = (TextView) liste.getChildAt(1);
 		final Bitmap ligne = Bitmap.createBitmap(choisi.getWidth(), choisi.getHeight(), Bitmap.Config.ARGB_8888);

@@ -86,7 +86,7 @@ public class GWDFFEN_DocumentSaisie extends WDFenetre
 	final String[] idTVA = new String[5];
 	double brut, remise, netHT, ttc, netAPayer;
 
-	public Libelle mWD_RadTitre, mWD_SAI_Note_Temp, mWD_LIB_Total, mWD_LIB_Lecteur;
+	public Libelle mWD_RadTitre, mWD_SAI_Note_Temp, mWD_LIB_Total;
 	public Bouton mWD_BTN_Retour, mWD_BTN_Valider, mWD_BTN_Entete, mWD_BTN_Lignes, mWD_BTN_Adresses, mWD_BTN_Totaux, mWD_BTN_Tiers, mWD_BTN_Note, mWD_BTN_Imprimer, mWD_BTN_Plus;
 	public Saisie mWD_SAI_Code, mWD_SAI_Date, mWD_SAI_Tiers, mWD_SAI_NomTiers, mWD_SAI_Libelle;
 	public Liste mWD_ZR_Lignes;
@@ -170,13 +170,13 @@ public class GWDFFEN_DocumentSaisie extends WDFenetre
 		}
 	}
 
-	/** State of the Bluetooth barcode reader: 1 connected, 0 not. */
+	/** State of the Bluetooth barcode reader, shown in FI_LecteurCB: 1 connected, 0 not. */
 	public void fWD_etat_Lecteur(WDObjet pEtat)
 	{
 		initExecProcLocale("Etat_Lecteur");
 		try
 		{
-			mWD_LIB_Lecteur.setValeur(new WDChaineU(pEtat.opEgal(1) ? "Lecteur code-barre connecté" : ""));
+			GWDPGesCom_NuxiDev.ms_Project.mWD_FI_LecteurCB.mWD_LIB_Etat_Lecteur.setValeur(new WDChaineU(pEtat.opEgal(1) ? "Lecteur code-barre connecté" : ""));
 		}
 		finally
 		{
@@ -601,7 +601,6 @@ public class GWDFFEN_DocumentSaisie extends WDFenetre
 				WDAPIFenetre.ouvreFille(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Document_Ajout_Article, new WDObjet[] {vWD_gsIDDoc, vWD_gsIDTiers});
 			}
 		};
-		mWD_LIB_Lecteur = new Libelle(this, "LIB_Lecteur", "", 8, 520, 304, 24);
 		mWD_FEN_DocumentSaisie_LeftSliding = new GWDSliding("FI_DocumentSaisieTiers");
 		mWD_FEN_DocumentSaisie_RightSliding = new GWDSliding("FI_DocumentSaisieFinancier");
 	}
@@ -656,7 +655,7 @@ public class GWDFFEN_DocumentSaisie extends WDFenetre
 		super.setGFI(true);
 		super.setAnimationFenetre(0);
 		activerEcoute();
-		for (Champ c : new Champ[] {mWD_RadTitre, mWD_BTN_Retour, mWD_BTN_Valider, mWD_BTN_Entete, mWD_BTN_Lignes, mWD_BTN_Adresses, mWD_BTN_Totaux, mWD_SAI_Code, mWD_SAI_Date, mWD_SAI_Tiers, mWD_BTN_Tiers, mWD_SAI_NomTiers, mWD_SAI_Libelle, mWD_BTN_Note, mWD_BTN_Imprimer, mWD_SAI_Note_Temp, mWD_ZR_Lignes, mWD_LIB_Total, mWD_BTN_Plus, mWD_LIB_Lecteur})
+		for (Champ c : new Champ[] {mWD_RadTitre, mWD_BTN_Retour, mWD_BTN_Valider, mWD_BTN_Entete, mWD_BTN_Lignes, mWD_BTN_Adresses, mWD_BTN_Totaux, mWD_SAI_Code, mWD_SAI_Date, mWD_SAI_Tiers, mWD_BTN_Tiers, mWD_SAI_NomTiers, mWD_SAI_Libelle, mWD_BTN_Note, mWD_BTN_Imprimer, mWD_SAI_Note_Temp, mWD_ZR_Lignes, mWD_LIB_Total, mWD_BTN_Plus})
 			GWDFFEN_Document.ajouterChamp(this, c);
 		mWD_FEN_DocumentSaisie_LeftSliding.initialiserObjet();
 		super.ajouterSlidingMenu(mWD_FEN_DocumentSaisie_LeftSliding, 1);
