@@ -52,15 +52,6 @@ public class WDContexte implements RuntimeContext
    }
 
    /**
-    * Retourne l'objet qui exécute le traitement en cours, null hors de tout traitement.
-    */
-   public Object getObjetTraitement()
-   {
-      final Cadre c = pile.peek();
-      return c != null ? c.objet : null;
-   }
-
-   /**
     * Indique si une action sur un champ (16 : prise de focus) doit passer par le thread principal :
     * c'est le cas hors de ce thread, le seul qui touche aux vues.
     */

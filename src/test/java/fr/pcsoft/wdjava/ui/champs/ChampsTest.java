@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
 
 import fr.pcsoft.wdjava.api.WDAPIDivers;
-import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -98,7 +98,7 @@ public class ChampsTest
          @Override
          public void clicSurBoutonGauche()
          {
-            moiMeme[0] = WDAppelContexte.getContexte().getObjetTraitement();
+            moiMeme[0] = WDContexte.getMoiMeme();
             fait.countDown();
          }
       };
