@@ -15,6 +15,8 @@ import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Campagne;
 import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Opportunites;
 import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
 
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,9 +64,18 @@ public class ActiviteTest
 		// the start shows through the column's mask; choosing a type keeps its activities, whatever their sub-type
 		final ListView activites = Appli.vue("TABLE_Activité", ListView.class);
 		assertTrue(affiche(activites, 0, "18/03/2025 09:00"));
+		Appli.vue("COMBO_Type", Spinner.class).setSelection(1);
+		Appli.suivre();
+		Appli.vue("COMBO_SsType", Spinner.class).setSelection(1);
+		Appli.suivre();
 		Appli.vue("COMBO_Type", Spinner.class).setSelection(2);
 		Appli.suivre();
 		assertEquals(1, activites.getAdapter().getCount());
+		// the window opened again keeps the type, and no sub-type
+		ActivityHelper.getCurrentActivity().onBackPressed();
+		Appli.suivre();
+		Appli.clic("BTN_Activité");
+		assertEquals(1, Appli.vue("TABLE_Activité", ListView.class).getAdapter().getCount());
 
 		Appli.ligne("TABLE_Activité", 0);
 		Appli.menu("Nouveau");

@@ -115,9 +115,10 @@ public class GWDFIFI_FiltreActivite extends WDFenetreInterne
 			WDAPIReg.iniEcrit("PARAMETRE", GWDPGesCom_NuxiDev.vWD_gnNumSte.opPlus(fen.getNom()).opPlus("_").opPlus(getNom()), getValeurMemorisee(), GWDPGesCom_NuxiDev.vWD_RepINI.getString());
 			if (this == mWD_COMBO_Type)
 			{
-				// The sub-types offered are those of the chosen type.
+				// The sub-types offered are those of the chosen type, none chosen, as the INI file keeps it.
 				WDAPIListe.listeSupprimeTout(mWD_COMBO_SsType);
 				fWD_remplir(mWD_COMBO_SsType, "Activité_SousType", getValeurMemorisee().getString());
+				WDAPIReg.iniEcrit("PARAMETRE", GWDPGesCom_NuxiDev.vWD_gnNumSte.opPlus(fen.getNom()).opPlus("_").opPlus(mWD_COMBO_SsType.getNom()), mWD_COMBO_SsType.getValeurMemorisee(), GWDPGesCom_NuxiDev.vWD_RepINI.getString());
 			}
 			fen.fWD_affich_LST();
 		}
