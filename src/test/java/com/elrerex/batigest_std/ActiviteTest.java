@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * Job 12: Fen_Home → FEN_Rec_Activite lists the activities; one opens in FEN_Activite, gets a campaign from FEN_Rec_Campagne and is saved;
- * "Nouveau" there makes a new activity on an opportunity picked in FEN_Rec_Opportunites.
+ * "Nouveau" there makes a new activity on an opportunity picked in FEN_Rec_Opportunites and a lead picked in FEN_Rec_Leads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiviteTest
@@ -78,6 +78,12 @@ public class ActiviteTest
 			ligne++;
 		assertEquals(GWDFFEN_Activite.WDActiviteFenetre.class, Appli.ligne("TABLE_Opportunité", ligne).getClass());
 		assertEquals("OPP002", Appli.vue("SAI_Opportunité", EditText.class).getText().toString());
+		// a lead found by its name in FEN_Rec_Leads
+		Appli.clic("BTN_RecCode2");
+		Appli.saisir("SAI_Recherche", "roux");
+		Appli.menu("Recherche");
+		assertEquals(GWDFFEN_Activite.WDActiviteFenetre.class, Appli.ligne("TABLE_Leads", 0).getClass());
+		assertEquals("LEAD002", Appli.vue("SAI_Leads", EditText.class).getText().toString());
 
 		// "Appel", the row the combo stands on, then the collaborator
 		type.setSelection(0);
@@ -88,6 +94,8 @@ public class ActiviteTest
 		assertEquals("Appel", Appli.lire("activite", "typeactivite", id));
 		assertEquals("OP2", Appli.lire("activite", "idinterne_opportunite", id));
 		assertEquals("OPP002", Appli.lire("activite", "code_opportunite", id));
+		assertEquals("LE2", Appli.lire("activite", "idinterne_leads", id));
+		assertEquals("LEAD002", Appli.lire("activite", "code_leads", id));
 		assertEquals("ACT001", Appli.lire("activite", "code", "AC1"));
 	}
 
