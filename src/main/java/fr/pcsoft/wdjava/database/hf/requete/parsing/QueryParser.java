@@ -19,8 +19,7 @@ import java.util.regex.Pattern;
  */
 public class QueryParser
 {
-   private static final Pattern TOP = Pattern.compile("(?i)\\bSELECT\\s+TOP\\s+(\\d+)");
-   private static final Pattern BOTTOM = Pattern.compile("(?i)\\bSELECT\\s+BOTTOM\\s+(\\d+)");
+   private static final Pattern TOP = Pattern.compile("(?i)\\bSELECT\\s+(TOP|BOTTOM)\\s+(\\d+)");
    private static final Pattern JETON = Pattern.compile("'(?:[^']|'')*'|\\w+(?:\\.\\w+)*|\\S");
 
    /** The SQL as SQLite reads it. */
@@ -45,12 +44,9 @@ public class QueryParser
       String ret = concatenations(out.toString());
       final Matcher top = TOP.matcher(ret);
       if (top.find())
-         ret = ret.substring(0, top.start()) + "SELECT" + ret.substring(top.end()).replaceAll("[\\s;]+$", "") + " LIMIT " + top.group(1);
-      final Matcher bottom = BOTTOM.matcher(ret);
-      if (bottom.find())
       {
-         ret = ret.substring(0, bottom.start()) + "SELECT" + ret.substring(bottom.end()).replaceAll("[\\s;]+$", "");
-         ret += " LIMIT " + bottom.group(1) + " OFFSET (SELECT COUNT(*) FROM (" + ret + ")) - " + bottom.group(1);
+         ret = ret.substring(0, top.start()) + "SELECT" + ret.substring(top.end()).replaceAll("[\\s;]+$", "");
+         ret += " LIMIT " + top.group(2) + (top.group(1).equalsIgnoreCase("BOTTOM") ? " OFFSET (SELECT COUNT(*) FROM (" + ret + ")) - " + top.group(2) : "");
       }
       return ret;
    }
