@@ -158,6 +158,34 @@ public final class Appli
 		return suivre();
 	}
 
+	/**
+	 * Plays the outside app that answers action (camera, speech recognizer): a tap on the control
+	 * of that name, then waits for the window's request, running attente at each turn, answers it
+	 * with resultat and follows on.
+	 */
+	public static void repondreA(Activity fenetre, String action, String nom, Runnable attente, Intent resultat) throws Exception
+	{
+		final android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
+		app.activityInfo = new android.content.pm.ActivityInfo();
+		app.activityInfo.packageName = action;
+		app.activityInfo.name = action;
+		shadowOf(fenetre.getPackageManager()).addResolveInfoForIntent(new Intent(action), app);
+		vue(nom).performClick();
+		org.robolectric.shadows.ShadowActivity.IntentForResult demande = null;
+		for (int i = 0; i < 500 && demande == null; i++, Thread.sleep(20))
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			attente.run();
+			demande = shadowOf(fenetre).getNextStartedActivityForResult();
+			if (demande != null && !action.equals(demande.intent.getAction()))
+				demande = null;
+		}
+		shadowOf(fenetre).receiveResult(demande.intent, Activity.RESULT_OK, resultat);
+		while (shadowOf(fenetre).getNextStartedActivity() != null)
+			;
+		suivre();
+	}
+
 	/** Fen_Home's buttons open FEN_CreatCpte first where no mail is set: creates the account there; returns Fen_Home. */
 	public static Activity compteCree() throws Exception
 	{

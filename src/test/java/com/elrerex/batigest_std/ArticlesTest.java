@@ -1,18 +1,14 @@
 package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -35,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
@@ -119,23 +114,7 @@ public class ArticlesTest
 	/** A tap on BTN_Photo; the camera answers with a 640x480 picture. */
 	private static void photographier(Activity planche) throws Exception
 	{
-		ResolveInfo camera = new ResolveInfo();
-		camera.activityInfo = new ActivityInfo();
-		camera.activityInfo.packageName = "camera";
-		camera.activityInfo.name = "Camera";
-		shadowOf(planche.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-		Appli.vue("BTN_Photo").performClick();
-		ShadowActivity.IntentForResult demande = null;
-		for (int i = 0; i < 500 && demande == null; i++, Thread.sleep(20))
-		{
-			shadowOf(Looper.getMainLooper()).idle();
-			demande = shadowOf(planche).getNextStartedActivityForResult();
-			if (demande != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(demande.intent.getAction()))
-				demande = null;
-		}
-		shadowOf(planche).receiveResult(demande.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)));
-		while (shadowOf(planche).getNextStartedActivity() != null)
-			;
-		Appli.suivre();
+		Appli.repondreA(planche, MediaStore.ACTION_IMAGE_CAPTURE, "BTN_Photo", () -> {},
+				new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)));
 	}
 }

@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
@@ -22,7 +19,6 @@ import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
@@ -64,27 +60,10 @@ public class NoteTest
 	private static void dicter(Activity note, String mots) throws Exception
 	{
 		ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
-		ResolveInfo reconnaissance = new ResolveInfo();
-		reconnaissance.activityInfo = new ActivityInfo();
-		reconnaissance.activityInfo.packageName = "reconnaissance";
-		reconnaissance.activityInfo.name = "Reconnaissance";
-		shadowOf(note.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), reconnaissance);
-		Appli.vue("BTN_Dictée").performClick();
-		ShadowActivity.IntentForResult demande = null;
-		TextToSpeech moteur = ShadowTextToSpeech.getLastTextToSpeechInstance();
-		for (int i = 0; i < 500 && demande == null; i++, Thread.sleep(20))
-		{
-			shadowOf(Looper.getMainLooper()).idle();
-			if (moteur != ShadowTextToSpeech.getLastTextToSpeechInstance())
-				shadowOf(moteur = ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-			demande = shadowOf(note).getNextStartedActivityForResult();
-			if (demande != null && !RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(demande.intent.getAction()))
-				demande = null;
-		}
-		shadowOf(note).receiveResult(demande.intent, Activity.RESULT_OK,
-				new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(mots))));
-		while (shadowOf(note).getNextStartedActivity() != null)
-			;
-		Appli.suivre();
+		final TextToSpeech[] moteur = {ShadowTextToSpeech.getLastTextToSpeechInstance()};
+		Appli.repondreA(note, RecognizerIntent.ACTION_RECOGNIZE_SPEECH, "BTN_Dictée", () -> {
+			if (moteur[0] != ShadowTextToSpeech.getLastTextToSpeechInstance())
+				shadowOf(moteur[0] = ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+		}, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(mots))));
 	}
 }
