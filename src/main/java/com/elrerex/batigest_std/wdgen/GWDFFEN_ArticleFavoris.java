@@ -83,9 +83,9 @@ public class GWDFFEN_ArticleFavoris extends WDFenetre
 					+"SUM(Ligne.Quantité) AS Quant, \r\n"
 					+"COUNT(Ligne.IDInterneDocument) AS NbDoc \r\n"
 					+"FROM Ligne \r\n"
-					+"LEFT OUTER Join Document \r\n"
+					+"INNER JOIN Document \r\n"
 					+"ON Ligne.IDInterneDocument = Document.IDInterne \r\n"
-					+"INNER JOIN Document On Document.IDInerneTiers = \'%1\' And Document.TypeDocument = \'%4\' \r\n"
+					+"And Document.IDInerneTiers = \'%1\' And Document.TypeDocument = \'%4\' \r\n"
 					+"Group By Ligne.IDInerneArticle \r\n"
 					+"Order By %3 DESC\r\n"
 					+"Limit %2, 250 ");
