@@ -110,7 +110,7 @@ WDObjet gsSQL = new WDChaineU();
 		// The identifier replaces %1 between single quotes, so its apostrophes are doubled first.
 		// An identifier A'B becomes 'A''B' in the query. A null IDRec is passed through without
 		// that treatment. Rows come back sorted by Tiers.Nom and are added in that order.
-		gsSQL.setValeur("Select \r\nArticleFournisseur.IDInterne, \r\nArticleFournisseur.IDInterneArticle, \r\nArticleFournisseur.IDInterneTiers_Fournisseur, \r\nArticleFournisseur.PrixAchat, \r\nArticleFournisseur.ReferenceFournisseur, \r\nTiers.Nom, \r\nTiers.Code As CodeFournisseur  \r\nFrom ArticleFournisseur, Tiers \r\nWhere \r\nArticleFournisseur.IDInterneTiers_Fournisseur = Tiers.IdInterne And \r\nTiers.TypeTiers = 'F' And \r\nArticleFournisseur.IDInterne = '%1'\r\nOrder By Tiers.Nom");
+		gsSQL.setValeur("Select \r\nArticleFournisseur.IDInterne, \r\nArticleFournisseur.IDInterneArticle, \r\nArticleFournisseur.IDInterneTiers_Fournisseur, \r\nArticleFournisseur.PrixAchat, \r\nArticleFournisseur.ReferenceFournisseur, \r\nTiers.Nom, \r\nTiers.Code As CodeFournisseur  \r\nFrom ArticleFournisseur, Tiers \r\nWhere \r\nArticleFournisseur.IDInterneTiers_Fournisseur = Tiers.IdInterne And \r\nTiers.TypeTiers = 'F' And \r\nArticleFournisseur.IDInterneArticle = '%1'\r\nOrder By Tiers.Nom");
 		
 		// Les apostrophes de l'identifiant sont doublées avant insertion dans la requête
 		gsSQL.setValeur(WDAPIChaine.chaineConstruit(gsSQL,
