@@ -131,6 +131,8 @@ public class GWDFFEN_GestionTournee extends WDFenetre
 			WDAPICarte.carteSupprimeTout(mWD_CARTE_Position);
 			WDAPIVM.variableRAZ(vWD_DepartPosition);
 			WDAPIVM.variableRAZ(vWD_ArriveePosition);
+			vWD_DepartPuceID.setValeur("");
+			vWD_ArriveePuceID.setValeur("");
 			// The POI string and array are emptied before the markers are rebuilt. Otherwise taps
 			// could find positions left from a previous tournée.
 			vWD_gsSTRPOIsurCarte.setValeur("");
