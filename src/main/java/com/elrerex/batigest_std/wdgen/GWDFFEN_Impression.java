@@ -424,7 +424,11 @@ public class GWDFFEN_Impression extends WDFenetre
 			}
 			fWD_bloc_FinCorps(valoriser);
 			if (WDAPIPrint.iPosY().opSupEgal(230))
-				sautPage(valoriser);
+			{
+				fWD_bloc_BasPage();
+				WDAPIPrint.iSautePage();
+				WDAPIPrint.iPosY(10d);
+			}
 			fWD_bloc_FinDoc(valoriser);
 			fWD_bloc_BasPage();
 			WDAPIPrint.iFinImprime();
