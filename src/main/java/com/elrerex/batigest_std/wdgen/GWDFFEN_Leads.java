@@ -145,6 +145,12 @@ public class GWDFFEN_Leads extends WDFenetre
 			{
 				fWD_journal(new WDChaineU("Leads"), mWD_SAI_IDInterne, nouveau ? "A" : "M");
 			}
+			else
+			{
+				WDAPIDivers.sablier(false);
+				WDAPIDialogue.info(new WDChaineU("Erreur : ").opPlus(WDAPIHF.hErreurInfo()).getString());
+				return;
+			}
 			WDAPIDivers.sablier(false);
 			GWDPGesCom_NuxiDev.ms_Project.getFEN_Rec_Leads().fWD_affich_LST();
 			WDAPIFenetre.ferme();
