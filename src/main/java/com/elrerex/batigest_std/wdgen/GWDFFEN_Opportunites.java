@@ -115,6 +115,12 @@ public class GWDFFEN_Opportunites extends WDFenetre
 			{
 				GWDFFEN_Leads.fWD_journal(new WDChaineU("Opportunité"), vWD_IDRec, "M");
 			}
+			else
+			{
+				WDAPIDivers.sablier(false);
+				WDAPIDialogue.info(new WDChaineU("Erreur : ").opPlus(WDAPIHF.hErreurInfo()).getString());
+				return;
+			}
 			WDAPIDivers.sablier(false);
 			GWDPGesCom_NuxiDev.ms_Project.getFEN_Rec_Opportunites().fWD_affich_LST();
 			WDAPIFenetre.ferme();
