@@ -1671,7 +1671,7 @@ if (mWD_SAI_Code_article.opDiff("")) {
 	if (WDContexte.getMaFenetreCoulissanteGauche().get("COMBO_Trier_par").getValeurMemorisee().opDiff("") && WDContexte.getMaFenetreCoulissanteGauche().get("COMBO_Trier_par").opDiff("-1")) {
 		mWD_vOrder.setValeur(WDContexte.getMaFenetreCoulissanteGauche().get("COMBO_Trier_par").getValeurMemorisee());
 	} else {
-		mWD_vOrder.setValeur("Item.Caption");
+		mWD_vOrder.setValeur("Libelle");
 	}
 
 	if (mWD_vWhere.opDiff("")) {
