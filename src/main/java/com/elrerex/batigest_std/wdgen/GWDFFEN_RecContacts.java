@@ -1762,6 +1762,8 @@ public class GWDFFEN_RecContacts extends WDFenetre {
 										}
 									} else {
 										wVarpositionh.setValeur("Distance ≈ Pas de pos GPS");
+										wVarpositionc.setProp(EWDPropriete.PROP_LONGITUDE, 0.0);
+										wVarpositionc.setProp(EWDPropriete.PROP_LATITUDE, 0.0);
 									}
 									// Reset for every row, so a row with neither Tel nor GSM
 									// doesn't show the previous row's number.
