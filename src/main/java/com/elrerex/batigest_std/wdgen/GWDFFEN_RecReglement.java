@@ -567,7 +567,7 @@ public class GWDFFEN_RecReglement extends WDFenetre
   }
 
   @Override
-  public void activerEcouteur()
+  public void activerEcoute()
   {
    super.activerEcouteurClic();
   }
