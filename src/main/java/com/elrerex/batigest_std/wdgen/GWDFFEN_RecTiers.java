@@ -524,6 +524,8 @@ public class GWDFFEN_RecTiers extends WDFenetre
 								else
 								{
 									vLOC_sDistance.setValeur( "Distance ≈ Pas de pos GPS" );
+									vLOC_GPS.setProp( EWDPropriete.PROP_LONGITUDE, 0.0 );
+									vLOC_GPS.setProp( EWDPropriete.PROP_LATITUDE, 0.0 );
 								}
 
 								// Tel is cleared for each row so a number does not carry over from
@@ -575,6 +577,8 @@ public class GWDFFEN_RecTiers extends WDFenetre
 								else
 								{
 									vLOC_sDistance.setValeur( "Distance ≈ Pas de pos GPS" );
+									vLOC_GPS.setProp( EWDPropriete.PROP_LONGITUDE, 0.0 );
+									vLOC_GPS.setProp( EWDPropriete.PROP_LATITUDE, 0.0 );
 								}
 
 								vLOC_sTel.setValeur( "" );
