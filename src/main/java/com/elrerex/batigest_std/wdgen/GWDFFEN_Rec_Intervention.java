@@ -179,7 +179,7 @@ public class GWDFFEN_Rec_Intervention extends WDFenetre
 							+"Limit %3, 25  ");
 				}
 				else {
-					vWD_sRequete.setValeur("SELECT \r\n"
+					vWD_sRequete.setValeur("SELECT DISTINCT \r\n"
 							+"Intervention.IDInterne, \r\n"
 							+"Intervention.Nom, \r\n"
 							+"Intervention.Interlocuteur,\r\n"
@@ -414,6 +414,8 @@ public class GWDFFEN_Rec_Intervention extends WDFenetre
 								}
 							}
 							else {
+								vWD_POS_GPS.setProp(EWDPropriete.PROP_LONGITUDE,new WDEntier(0));
+								vWD_POS_GPS.setProp(EWDPropriete.PROP_LATITUDE,new WDEntier(0));
 								vWD_sDistance.setValeur("Distance ≈ Pas de pos GPS");
 							}
 							// Values are passed in the order of the ZR attributes added in
