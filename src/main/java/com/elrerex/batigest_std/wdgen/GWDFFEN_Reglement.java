@@ -150,8 +150,9 @@ public class GWDFFEN_Reglement extends WDFenetre {
                     if (WDAPIDialogue.ouiNon("Souhaitez vous enregistrer vos modifications ?").opEgal(1)) {
                         // On the path where fWD_enreg performs its writes, it also closes the
                         // window. If validation or the authorisation check fails, it only shows a
-                        // message, and the window is closed by the call below.
+                        // message, and the window stays open.
                         fWD_enreg();
+                        return;
                     }
                 }
                 WDAPIFenetre.ferme();
