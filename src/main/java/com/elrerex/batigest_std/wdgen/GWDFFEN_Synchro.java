@@ -211,15 +211,17 @@ public class GWDFFEN_Synchro extends WDFenetre
 			WDAPIHF.hFerme(new WDChaineU("*"));
 			WDAPIHF.hFermeConnexion(GWDPGesCom_NuxiDev.vWD_BDDconnect);
 			boolean bOuvert = WDAPIZip.zipOuvre("HF", vWD_Zip.getString()).opEgal(0);
+			boolean bExtrait = false;
 			if (bOuvert)
 			{
 				WDAPIFichier.fSupprime(GWDPGesCom_NuxiDev.vWD_DossierBDD.opPlus("*.fic").getString(), 8);
 				WDAPIFichier.fSupprime(GWDPGesCom_NuxiDev.vWD_DossierBDD.opPlus("*.ndx").getString(), 8);
 				WDAPIFichier.fSupprime(GWDPGesCom_NuxiDev.vWD_DossierBDD.opPlus("*.mmo").getString(), 8);
-				WDAPIZip.zipExtraitTout("HF", GWDPGesCom_NuxiDev.vWD_DossierBDD, 64);
+				bExtrait = WDAPIZip.zipExtraitTout("HF", GWDPGesCom_NuxiDev.vWD_DossierBDD, 64).opEgal(0);
 				WDAPIZip.zipFerme("HF");
 				// History row as Fen_Home reads it: name|bytes||date|time.
-				WDAPIReg.iniEcrit("PARAMETRE", GWDPGesCom_NuxiDev.vWD_gnNumSte.opPlus("HISTO_SYNC"), new WDChaineU("HF.zip|").opPlus(WDAPIChaine.taille(vWD_Archive)).opPlus("||").opPlus(WDAPIDate.dateSys()).opPlus("|").opPlus(WDAPIDate.heureSys()), GWDPGesCom_NuxiDev.vWD_RepINI.getString());
+				if (bExtrait)
+					WDAPIReg.iniEcrit("PARAMETRE", GWDPGesCom_NuxiDev.vWD_gnNumSte.opPlus("HISTO_SYNC"), new WDChaineU("HF.zip|").opPlus(WDAPIChaine.taille(vWD_Archive)).opPlus("||").opPlus(WDAPIDate.dateSys()).opPlus("|").opPlus(WDAPIDate.heureSys()), GWDPGesCom_NuxiDev.vWD_RepINI.getString());
 			}
 			WDAPIFichier.fSupprime(vWD_Zip.getString());
 			// Fen_Home reopens the files and refreshes its sliding menu from them.
@@ -227,6 +229,8 @@ public class GWDFFEN_Synchro extends WDFenetre
 			WDAPIDivers.sablier(false);
 			if (!bOuvert)
 				return fWD_refus("Les données reçues sont illisibles");
+			if (!bExtrait)
+				return fWD_refus("L'installation des données reçues a échoué");
 			fWD_affich();
 			mWD_LIB_Etat.setValeur(new WDChaineU("Synchronisé le ").opPlus(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "JJ/MM/AAAA")));
 			return new WDBooleen(true);
