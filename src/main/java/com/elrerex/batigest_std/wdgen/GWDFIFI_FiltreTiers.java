@@ -1010,7 +1010,7 @@ public class GWDFIFI_FiltreTiers
 					if (wD_vWD_sTypeTiers.opEgal("P")){
 						try
 						{
-							wD_vWDParcours1 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("famille"),new WDChaineU("TypeFamilleLibelle"),"TypeFamille = 'C' ",true);
+							wD_vWDParcours1 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("famille"),new WDChaineU("TypeFamilleLibelle"),"TypeFamille = 'P' ",true);
 							while (wD_vWDParcours1.testParcours())
 							{
 								WDAPIListe.listeAjoute(WDContexte.getMoiMeme(),WDAPIHF.getFichierSansCasseNiAccent("famille").getRubriqueSansCasseNiAccent("libelle").opPlus(WDAPIDessin.gLien(WDAPIHF.getFichierSansCasseNiAccent("famille").getRubriqueSansCasseNiAccent("idinterne").getString())).getString());
