@@ -77,7 +77,10 @@ public class WDHeure extends WDObjet implements IWDTypeSimple
    @Override
    public void setValeur(WDObjet o)
    {
-      setValeur(o.getHeure());
+      if (o instanceof WDHeure)
+         valeur = ((WDHeure) o).valeur;
+      else
+         setValeur(o.getHeure());
    }
 
    @Override
