@@ -188,6 +188,15 @@ public abstract class SqlStatementBase
    /** A value as an SQL literal of the column's type. */
    public String wrapWithDelimiters(ColumnDef column, Object value, int mode)
    {
+      if (value == null)
+         return "NULL";
+      if (value instanceof byte[])
+      {
+         final StringBuilder hex = new StringBuilder("X'");
+         for (byte b : (byte[]) value)
+            hex.append(String.format("%02X", b & 0xFF));
+         return hex.append('\'').toString();
+      }
       final String s = String.valueOf(value);
       return column.getType() == 0 || column.getType() >= 6 ? "'" + s.replace("'", "''") + "'" : s;
    }
