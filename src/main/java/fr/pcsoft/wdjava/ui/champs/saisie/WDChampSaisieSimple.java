@@ -193,7 +193,8 @@ public class WDChampSaisieSimple extends Champ implements EditField, ValueField
       else if (typeSaisie == SAISIE_DATE)
          type = InputType.TYPE_CLASS_DATETIME;
       if (motDePasse)
-         type |= InputType.TYPE_TEXT_VARIATION_PASSWORD;
+         type = (type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER ? type | InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
       if (!e.isSingleLine())
          type |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
       e.setInputType(type);
