@@ -151,7 +151,7 @@ public class WDZoneRepetee extends ChampZoneRepetee
             final Cellule c = ligne.cellule(i);
             if (a.propriete == EWDPropriete.PROP_NOTE)
                champ.setNote(c.valeur);
-            else if (aUneValeur(champ))
+            else if (a.propriete == EWDPropriete.PROP_VALEUR && aUneValeur(champ))
             {
                champ.setValeur(c.valeur);
                suivreSaisie(v, c, indice);
