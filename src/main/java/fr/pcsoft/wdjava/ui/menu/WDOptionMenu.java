@@ -15,9 +15,12 @@ public class WDOptionMenu extends Champ
 {
 	private String image = "";
 	private boolean dansActionBar, ecouteSelection;
+	private boolean activable = true;
 
 	public WDOptionMenu(boolean activable, boolean visible)
 	{
+		this.activable = activable;
+		this.visible = visible;
 	}
 
 	public void setConteneurMenu(WDMenuPrincipal menu)
@@ -65,7 +68,7 @@ public class WDOptionMenu extends Champ
 			item.setIcon(icone);
 		item.setShowAsAction(dansActionBar ? MenuItem.SHOW_AS_ACTION_IF_ROOM : MenuItem.SHOW_AS_ACTION_NEVER);
 		item.setVisible(visible);
-		item.setEnabled(etat == ETAT_ACTIF);
+		item.setEnabled(activable && etat == ETAT_ACTIF);
 	}
 
 	void surSelection()
