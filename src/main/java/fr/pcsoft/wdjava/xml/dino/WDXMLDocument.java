@@ -7,6 +7,7 @@ import org.w3c.dom.Document;
 import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -27,13 +28,32 @@ public class WDXMLDocument extends WDXMLNoeud
       this();
       try
       {
-         DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+         fixerOption(dbf, XMLConstants.FEATURE_SECURE_PROCESSING, true);
+         fixerOption(dbf, "http://xml.org/sax/features/external-general-entities", false);
+         fixerOption(dbf, "http://xml.org/sax/features/external-parameter-entities", false);
+         fixerOption(dbf, "http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+         dbf.setXIncludeAware(false);
+         DocumentBuilder db = dbf.newDocumentBuilder();
          Document d = octets != null ? db.parse(new ByteArrayInputStream(octets)) : db.parse(new InputSource(new StringReader(texte)));
          noeud = d;
       }
       catch (Exception e)
       {
          WDErreurManager.declencherErreur("Document XML invalide : " + e.getMessage());
+      }
+   }
+
+   /** Sets a parser feature where the platform's parser supports it. */
+   private static void fixerOption(DocumentBuilderFactory dbf, String option, boolean valeur)
+   {
+      try
+      {
+         dbf.setFeature(option, valeur);
+      }
+      catch (Exception e)
+      {
+         // feature not supported by this parser
       }
    }
 
