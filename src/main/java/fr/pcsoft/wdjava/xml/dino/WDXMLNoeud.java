@@ -109,7 +109,8 @@ public class WDXMLNoeud extends WDObjet implements NodeAccessor
    @Override
    public String getString()
    {
-      return noeud == null ? "" : noeud.getTextContent();
+      final Node n = noeud instanceof Document ? ((Document) noeud).getDocumentElement() : noeud;
+      return n == null ? "" : n.getTextContent();
    }
 
    @Override
