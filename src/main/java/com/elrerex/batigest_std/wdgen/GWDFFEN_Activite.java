@@ -4035,10 +4035,13 @@ public class GWDFFEN_Activite extends WDFenetre
 				if (WDAPIDialogue.ouiNon("Souhaitez vous enregistrer vos modifications ?").opEgal(1))
 				{
 					fWD_enreg();
+					// A save that fWD_enreg refused leaves the flag set: the window stays open.
+					if (GWDFFEN_Activite.this.vWD_gbfenModif.opEgal(true))
+						return;
 				}
 			}
 
-			// Runs whatever the answer, so refusing to save discards the changes.
+			// Runs after a save and after No, so refusing to save discards the changes.
 			WDAPIFenetre.ferme();
 			}
 		}

@@ -1061,10 +1061,14 @@ public class GWDFFEN_Article extends WDFenetre
           // while fWD_enreg works.
           if(WDAPIDialogue.ouiNon("Souhaitez vous enregistrer vos modifications ?").opEgal(1)) {
             fWD_enreg();
+            // A save that fWD_enreg refused leaves the flag set: the window stays open.
+            if(vWD_gbfenModif.opEgal(true)) {
+              return;
+            }
           }
         }
-        // This is reached after either answer, so answering "no" closes the window and drops the
-        // changes.
+        // This is reached after a save and after "no", so answering "no" closes the window and
+        // drops the changes.
         WDAPIFenetre.ferme();
       }
     }

@@ -4118,6 +4118,12 @@ public class GWDFFEN_Contact extends WDFenetre {
                         // fWD_enreg throws, the throw leaves this handler before ferme, so the
                         // window stays open.
                         GWDFFEN_Contact.this.fWD_enreg();
+                        // A save that fWD_enreg refused leaves the flag set: the window stays
+                        // open.
+                        if (GWDFFEN_Contact.this.vWD_gbFenModif.opEgal(true))
+                        {
+                            return;
+                        }
                     }
                 }
                 // This runs in both cases, whether the changes were saved or skipped.

@@ -9573,6 +9573,10 @@ public class GWDFFEN_Tiers extends WDFenetre {
                  // This call sits outside any try block, unlike the one in BTN_Valider. If it
                  // throws, ferme below is not reached and the window stays open.
                  fWD_enreg();
+                 // A save that fWD_enreg refused leaves the flag set: the window stays open.
+                 if (vWD_gbFenModif.opEgal(true)){
+                     return;
+                 }
              }
          }
          fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
