@@ -367,13 +367,8 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
 
    // ---- events: the generated code overrides these hooks and activerEcoute
 
-   /** Turns the listeners on: the generated code overrides this hook or activerEcouteur. */
+   /** Turns the listeners on: the generated code overrides this hook. */
    public void activerEcoute()
-   {
-      activerEcouteur();
-   }
-
-   public void activerEcouteur()
    {
    }
 
