@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
@@ -4443,11 +4443,11 @@ public class GWDFFEN_Activite extends WDFenetre
 			super.setStyleOptionRepos(
 					-150994944,
 					-16777215,
-					m.creerPolice("Tahoma", -11.0, 0));
+					WDPoliceFactory.creerPolice("Tahoma", -11.0, 0));
 			super.setStyleOptionSurvol(
 					-150994944,
 					-16777215,
-					m.creerPolice("Tahoma", -11.0, 0));
+					WDPoliceFactory.creerPolice("Tahoma", -11.0, 0));
 			// Listening on the window is enabled before the options are built and added.
 			GWDFFEN_Activite.this.activerEcoute();
 			initialiserSousObjets();

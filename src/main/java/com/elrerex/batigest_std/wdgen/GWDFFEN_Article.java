@@ -32,10 +32,10 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
-import fr.pcsoft.wdjava.ui.o;
+import fr.pcsoft.wdjava.ui.IWDChamp;
 
  //**********************************************************************************************
  // <SYNTHESE>
@@ -3176,7 +3176,7 @@ public class GWDFFEN_Article extends WDFenetre
 
 				setLibelle("Gestion de stock");
 				setHauteurOption(0);
-				setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 
 				terminerInitialisation();
 			}
@@ -6270,7 +6270,7 @@ public class GWDFFEN_Article extends WDFenetre
 		public void init() {
 
 			super.init();
-			o c = WDContexte.getMoiMeme();
+			IWDChamp c = WDContexte.getMoiMeme();
 			c.setMasqueSaisie(GWDPGesCom_NuxiDev.ms_Project.vWD_gsMaskVolume);
 		}
 
@@ -6441,7 +6441,7 @@ public class GWDFFEN_Article extends WDFenetre
 		public void init() {
 
 			super.init();
-			o c = WDContexte.getMoiMeme();
+			IWDChamp c = WDContexte.getMoiMeme();
 			// The current field is taken from the running context, so this call must run inside
 			// the field's own init.
 			c.setMasqueSaisie(GWDPGesCom_NuxiDev.ms_Project.vWD_gsMaskMonetaire);

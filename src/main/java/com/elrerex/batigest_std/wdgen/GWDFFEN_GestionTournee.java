@@ -43,7 +43,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteMultiLigne;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
@@ -1148,7 +1148,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
     		super.setHauteurOption(0);
     		// L selects the delivery columns in fWD_affich.
     		super.setValeurRenvoyee(new WDChaineU("L"));
-    		super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8.0,0));
+    		super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
     		super.terminerInitialisation();
     	}
     }
@@ -1161,7 +1161,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
     		super.setHauteurOption(0);
     		// F selects the billing columns in fWD_affich.
     		super.setValeurRenvoyee(new WDChaineU("F"));
-    		super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8.0,0));
+    		super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
     		super.terminerInitialisation();
     	}
     }
@@ -1723,7 +1723,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
     	}
     	protected void initChampAssocie()
     	{
-    		super.setPoliceColonne(m.creerPolice("Segoe UI Semilight",-8.0,0));
+    		super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
     		super.setCadrageHorizontal(0);
     		super.setCadrageVertical(1);
     		super.setMotDePasse(false);
@@ -1764,7 +1764,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
     	}
     	protected void initChampAssocie()
     	{
-    		super.setPoliceColonne(m.creerPolice("Segoe UI Semilight",-8.0,0));
+    		super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
     		super.setCadrageHorizontal(2);
     		super.setCadrageVertical(1);
     		super.setMotDePasse(false);
@@ -1805,7 +1805,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
     	}
     	protected void initChampAssocie()
     	{
-    		super.setPoliceColonne(m.creerPolice("Segoe UI Semilight",-8.0,0));
+    		super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
     		super.setCadrageHorizontal(0);
     		super.setCadrageVertical(1);
     		super.setMotDePasse(false);
@@ -1846,7 +1846,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
     	}
     	protected void initChampAssocie()
     	{
-    		super.setPoliceColonne(m.creerPolice("Segoe UI Semilight",-8.0,0));
+    		super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
     		super.setCadrageHorizontal(0);
     		super.setCadrageVertical(1);
     		super.setMotDePasse(false);
@@ -2222,7 +2222,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
     		super.setHauteurOption(0);
     		// A draws routes between consecutive located stops while fWD_affich runs.
     		super.setValeurRenvoyee(new WDChaineU("A"));
-    		super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8.0,0));
+    		super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
     		super.terminerInitialisation();
     	}
     }
@@ -2235,7 +2235,7 @@ public class GWDFFEN_GestionTournee extends WDFenetre
     		super.setHauteurOption(0);
     		// D leaves routes to be built by tapping markers in fWD_clicPuce.
     		super.setValeurRenvoyee(new WDChaineU("D"));
-    		super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8.0,0));
+    		super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
     		super.terminerInitialisation();
     	}
     }

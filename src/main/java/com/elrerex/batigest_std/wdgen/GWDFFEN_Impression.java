@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
@@ -63,7 +63,7 @@ public class GWDFFEN_Impression extends WDFenetre
 					super.initialiserObjet();
 					setLibelle("");
 					setHauteurOption(0);
-					setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8.0, 0));
+					setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 					terminerInitialisation();
 				}
 			};

@@ -40,7 +40,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.style.degrade.WDDegradeFactory;
 
@@ -1102,7 +1102,7 @@ public class GWDFFEN_Impression_Inter extends WDFenetre
 					super.initialiserObjet();
 					super.setLibelle("");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8.0,0));
+					super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 					super.terminerInitialisation();
 					}
 	
@@ -1247,7 +1247,7 @@ public class GWDFFEN_Impression_Inter extends WDFenetre
 					super.initialiserObjet();
 					super.setLibelle("");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8.0,0));
+					super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 					super.terminerInitialisation();
 					}
 	
@@ -1401,7 +1401,7 @@ public class GWDFFEN_Impression_Inter extends WDFenetre
 					super.initialiserObjet();
 					super.setLibelle("");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8.0,0));
+					super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 					super.terminerInitialisation();
 					}
 	

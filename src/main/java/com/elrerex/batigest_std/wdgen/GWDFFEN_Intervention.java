@@ -48,7 +48,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.rating.WDChampRating;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
@@ -5596,7 +5596,7 @@ public class GWDFFEN_Intervention extends WDFenetre
 				super.initialiserObjet();
 				super.setLibelle("Frais pris en charge");
 				super.setHauteurOption(0);
-				super.setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8, 0));
+				super.setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8, 0));
 				super.terminerInitialisation();
 			}
 		}

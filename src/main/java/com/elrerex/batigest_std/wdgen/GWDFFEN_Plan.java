@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 
 public class GWDFFEN_Plan extends WDFenetre {
 	public GWDBTN_Retour mWD_BTN_Retour;
@@ -919,7 +919,7 @@ public class GWDFFEN_Plan extends WDFenetre {
 				super.setLibelle("La position GPS présente sur la fiche");
 				super.setHauteurOption(0);
 				super.setValeurRenvoyee(new WDChaineU("GPS"));
-				super.setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.terminerInitialisation();
 			}
 		} 
@@ -931,7 +931,7 @@ public class GWDFFEN_Plan extends WDFenetre {
 				super.setLibelle("L'adresse présente sur la fiche");
 				super.setHauteurOption(0);
 				super.setValeurRenvoyee(new WDChaineU("ADR"));
-				super.setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.terminerInitialisation();
 			}
 		} 

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierAccesDirect;
@@ -772,7 +772,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			}
 			protected void initChampAssocie()
 			{
-				super.setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
@@ -818,7 +818,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			}
 			protected void initChampAssocie()
 			{
-				super.setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
@@ -862,7 +862,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			}
 			protected void initChampAssocie()
 			{
-				super.setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
@@ -906,7 +906,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			}
 			protected void initChampAssocie()
 			{
-				super.setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
@@ -950,7 +950,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			}
 			protected void initChampAssocie()
 			{
-				super.setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
@@ -994,7 +994,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			}
 			protected void initChampAssocie()
 			{
-				super.setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
@@ -1038,7 +1038,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			}
 			protected void initChampAssocie()
 			{
-				super.setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
@@ -1085,7 +1085,7 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			}
 			protected void initChampAssocie()
 			{
-				super.setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
@@ -1153,8 +1153,8 @@ public class GWDFFEN_Rec_Activite extends WDFenetre
 			super.setQuid(3024189436375393722L);
 			super.setNom("_Menu");
 			super.setType(40001);
-			super.setStyleOptionRepos(-150994944, -16777215, m.creerPolice("Tahoma", -11.0, 0));
-			super.setStyleOptionSurvol(-150994944, -16777215, m.creerPolice("Tahoma", -11.0, 0));
+			super.setStyleOptionRepos(-150994944, -16777215, WDPoliceFactory.creerPolice("Tahoma", -11.0, 0));
+			super.setStyleOptionSurvol(-150994944, -16777215, WDPoliceFactory.creerPolice("Tahoma", -11.0, 0));
 			GWDFFEN_Rec_Activite.this.activerEcoute();
 			initialiserSousObjets();
 		}

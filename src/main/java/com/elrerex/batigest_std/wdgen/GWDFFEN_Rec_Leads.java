@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierAccesDirect;
@@ -558,8 +558,8 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       super.setQuid( 3024189436375393722L);
       super.setNom("_Menu");
       super.setType( 40001);
-      super.setStyleOptionRepos( -150994944, -16777215, m.creerPolice("Tahoma", -11.0, 0));
-      super.setStyleOptionSurvol( -150994944, -16777215, m.creerPolice("Tahoma", -11.0, 0));
+      super.setStyleOptionRepos( -150994944, -16777215, WDPoliceFactory.creerPolice("Tahoma", -11.0, 0));
+      super.setStyleOptionSurvol( -150994944, -16777215, WDPoliceFactory.creerPolice("Tahoma", -11.0, 0));
 
       GWDFFEN_Rec_Leads.this.activerEcoute();
       initialiserSousObjets();
@@ -700,7 +700,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(0);
         setMotDePasse(false);
@@ -747,7 +747,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(1);
         setMotDePasse(false);
@@ -794,7 +794,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(0);
         setMotDePasse(false);
@@ -841,7 +841,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(0);
         setMotDePasse(false);
@@ -888,7 +888,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(1);
         setMotDePasse(false);
@@ -935,7 +935,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(0);
         setMotDePasse(false);
@@ -982,7 +982,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(0);
         setMotDePasse(false);
@@ -1029,7 +1029,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(0);
         setMotDePasse(false);
@@ -1076,7 +1076,7 @@ public class GWDFFEN_Rec_Leads extends WDFenetre
       @Override
       protected void initChampAssocie()
       {
-        setPoliceColonne(m.creerPolice("Segoe UI Semilight", -8.0, 0));
+        setPoliceColonne(WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
         setCadrageHorizontal(0);
         setCadrageVertical(0);
         setMotDePasse(false);

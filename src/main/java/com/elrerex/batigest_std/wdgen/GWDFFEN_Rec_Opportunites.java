@@ -460,7 +460,7 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 		}
 		@Override
 		protected void initChampAssocie() { 
-			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setMotDePasse(false);
@@ -503,7 +503,7 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 		}
 		@Override
 		protected void initChampAssocie() { 
-			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setMotDePasse(false);
@@ -546,7 +546,7 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 		}
 		@Override
 		protected void initChampAssocie() { 
-			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setMotDePasse(false);
@@ -592,7 +592,7 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 		}
 		@Override
 		protected void initChampAssocie() { 
-			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setMotDePasse(false);
@@ -635,7 +635,7 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 		}
 		@Override
 		protected void initChampAssocie() { 
-			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setMotDePasse(false);
@@ -678,7 +678,7 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 		}
 		@Override
 		protected void initChampAssocie() { 
-			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 			// Amounts are numeric entries aligned to the right.
 			super.setCadrageHorizontal(2);
 			super.setCadrageVertical(1);
@@ -722,7 +722,7 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 		}
 		@Override
 		protected void initChampAssocie() { 
-			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setMotDePasse(false);
@@ -765,7 +765,7 @@ class GWDTABLE_Opportunite extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichi
 		}
 		@Override
 		protected void initChampAssocie() { 
-			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+			super.setPoliceColonne(fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setMotDePasse(false);
@@ -912,8 +912,8 @@ class GWDM_Menu extends fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal {
 		super.setQuid(3024189436375393722l);
 		super.setNom("_Menu");
 		super.setType(40001);
-		super.setStyleOptionRepos(-150994944,-16777215,fr.pcsoft.wdjava.ui.champs.m.creerPolice("Tahoma",-11.0,0));
-		super.setStyleOptionSurvol(-150994944,-16777215,fr.pcsoft.wdjava.ui.champs.m.creerPolice("Tahoma",-11.0,0));
+		super.setStyleOptionRepos(-150994944,-16777215,fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Tahoma",-11.0,0));
+		super.setStyleOptionSurvol(-150994944,-16777215,fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Tahoma",-11.0,0));
 		GWDFFEN_Rec_Opportunites.this.activerEcoute();
 		initialiserSousObjets();
 	}

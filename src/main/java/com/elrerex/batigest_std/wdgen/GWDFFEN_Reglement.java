@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
@@ -654,7 +654,7 @@ public class GWDFFEN_Reglement extends WDFenetre {
                 super.initialiserObjet();
                 super.setLibelle("Acompte");
                 super.setHauteurOption(0);
-                super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight", -8.0, 0));
+                super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
                 super.terminerInitialisation(); 
             }    
         }

@@ -41,7 +41,7 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.rating.WDChampRating;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
-import fr.pcsoft.wdjava.ui.o;
+import fr.pcsoft.wdjava.ui.IWDChamp;
 
 // Window for third parties (customers, prospects, suppliers).
 // Holds the combo boxes for family and third-party type and the discount
@@ -6326,7 +6326,7 @@ public class GWDFFEN_Tiers extends WDFenetre {
 			// The base init runs first. The mask below is then applied on top of whatever it set.
 			super.init();
 			// Apply the project's monetary input mask
-			o moiMeme = WDContexte.getMoiMeme();
+			IWDChamp moiMeme = WDContexte.getMoiMeme();
 			GWDPGesCom_NuxiDev ms_Project = GWDPGesCom_NuxiDev.ms_Project;
 			moiMeme.setMasqueSaisie(GWDPGesCom_NuxiDev.vWD_gsMaskMonetaire);
 		}
@@ -6463,7 +6463,7 @@ public class GWDFFEN_Tiers extends WDFenetre {
 			// As in CA, the shared monetary mask replaces the literal from initialiserObjet.
 			super.init();
 			// Apply the project's monetary input mask
-			o moiMeme = WDContexte.getMoiMeme();
+			IWDChamp moiMeme = WDContexte.getMoiMeme();
 			GWDPGesCom_NuxiDev ms_Project = GWDPGesCom_NuxiDev.ms_Project;
 			moiMeme.setMasqueSaisie(GWDPGesCom_NuxiDev.vWD_gsMaskMonetaire);
 		}

@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.potentiometre.WDPotentiometreNatif;
 
 /**
@@ -230,7 +230,7 @@ public class GWDFIFI_FiltreContacts extends WDFenetreInterne
                 setLibelle("Dans une liste");
                 setHauteurOption(0);
                 setValeurRenvoyee(new WDChaineU("ZR"));
-                setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8D, 0));
+                setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8D, 0));
                 terminerInitialisation();
             }
         }
@@ -243,7 +243,7 @@ public class GWDFIFI_FiltreContacts extends WDFenetreInterne
                 setLibelle("Sur une carte");
                 setHauteurOption(0);
                 setValeurRenvoyee(new WDChaineU("MAP"));
-                setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8D, 0));
+                setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8D, 0));
                 terminerInitialisation();
             }
         }

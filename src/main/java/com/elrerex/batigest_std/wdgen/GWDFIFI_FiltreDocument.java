@@ -120,7 +120,7 @@ public class GWDFIFI_FiltreDocument extends fr.pcsoft.wdjava.ui.champs.fenetrein
 				super.initialiserObjet();
 				setLibelle("Afficher la tournée");
 				setHauteurOption(0);
-				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 				this.terminerInitialisation();
 			}
 		}
@@ -139,7 +139,7 @@ public class GWDFIFI_FiltreDocument extends fr.pcsoft.wdjava.ui.champs.fenetrein
 				super.initialiserObjet();
 				setLibelle("Gestion Tournées");
 				setHauteurOption(0);
-				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 				this.terminerInitialisation();
 			}
 		}
@@ -763,7 +763,7 @@ public class GWDFIFI_FiltreDocument extends fr.pcsoft.wdjava.ui.champs.fenetrein
 				setLibelle("Montant HT");
 				setHauteurOption(0);
 				setValeurRenvoyee(new WDChaineU("HT"));
-				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 				this.terminerInitialisation();
 			}
 		}
@@ -783,7 +783,7 @@ public class GWDFIFI_FiltreDocument extends fr.pcsoft.wdjava.ui.champs.fenetrein
 				setLibelle("Montant TTC");
 				setHauteurOption(0);
 				setValeurRenvoyee(new WDChaineU("TTC"));
-				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 				this.terminerInitialisation();
 			}
 		}
@@ -878,7 +878,7 @@ public class GWDFIFI_FiltreDocument extends fr.pcsoft.wdjava.ui.champs.fenetrein
 				setLibelle("Facturation");
 				setHauteurOption(0);
 				setValeurRenvoyee(new WDChaineU("F"));
-				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 				this.terminerInitialisation();
 			}
 		}
@@ -898,7 +898,7 @@ public class GWDFIFI_FiltreDocument extends fr.pcsoft.wdjava.ui.champs.fenetrein
 				setLibelle("Livraison");
 				setHauteurOption(0);
 				setValeurRenvoyee(new WDChaineU("L"));
-				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.m.creerPolice("Segoe UI Semilight",-8.0,0));
+				setStyleLibelleOption(0,fr.pcsoft.wdjava.ui.champs.WDPoliceFactory.creerPolice("Segoe UI Semilight",-8.0,0));
 				this.terminerInitialisation();
 			}
 		}

@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.potentiometre.WDPotentiometreNatif;
 
 /**
@@ -786,7 +786,7 @@ public class GWDFIFI_FiltreLeads extends WDFenetreInterne
 				// modification tests this returned value; a change here needs the same change
 				// there.
 				super.setValeurRenvoyee(new WDChaineU("ZR"));
-				super.setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 
 				// Fin d'initialisation de l'option.
 				super.terminerInitialisation();
@@ -812,7 +812,7 @@ public class GWDFIFI_FiltreLeads extends WDFenetreInterne
 				// modification tests this returned value; a change here needs the same change
 				// there.
 				super.setValeurRenvoyee(new WDChaineU("MAP"));
-				super.setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8.0, 0));
+				super.setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0));
 
 				// Fin d'initialisation de l'option.
 				super.terminerInitialisation();

@@ -33,7 +33,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.champs.potentiometre.WDPotentiometreNatif;
 
 public class GWDFIFI_FiltreTiers
@@ -424,7 +424,7 @@ public class GWDFIFI_FiltreTiers
 				// "L" is what the selector returns for Livraison. "F" comes from Option_0, which
 				// is added first in initialiserSousObjets.
 				super.setValeurRenvoyee(new WDChaineU("L"));
-				super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8d,0));
+				super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8d,0));
 				super.terminerInitialisation();
 			}
 
@@ -440,7 +440,7 @@ public class GWDFIFI_FiltreTiers
 				super.setLibelle("Facturation");
 				super.setHauteurOption(0);
 				super.setValeurRenvoyee(new WDChaineU("F"));
-				super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8d,0));
+				super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8d,0));
 				super.terminerInitialisation();
 			}
 
@@ -831,7 +831,7 @@ public class GWDFIFI_FiltreTiers
 				super.setLibelle("Sur une carte");
 				super.setHauteurOption(0);
 				super.setValeurRenvoyee(new WDChaineU("MAP"));
-				super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8d,0));
+				super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8d,0));
 				super.terminerInitialisation();
 			}
 
@@ -847,7 +847,7 @@ public class GWDFIFI_FiltreTiers
 				super.setLibelle("Dans une liste");
 				super.setHauteurOption(0);
 				super.setValeurRenvoyee(new WDChaineU("ZR"));
-				super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8d,0));
+				super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8d,0));
 				super.terminerInitialisation();
 			}
 
@@ -1183,7 +1183,7 @@ public class GWDFIFI_FiltreTiers
 				super.initialiserObjet();
 				super.setLibelle("Gestion Tournées");
 				super.setHauteurOption(0);
-				super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8d,0));
+				super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8d,0));
 				super.terminerInitialisation();
 			}
 
@@ -1198,7 +1198,7 @@ public class GWDFIFI_FiltreTiers
 				super.initialiserObjet();
 				super.setLibelle("Afficher la tournée");
 				super.setHauteurOption(0);
-				super.setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8d,0));
+				super.setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8d,0));
 				super.terminerInitialisation();
 			}
 

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 
 /**
  * Internal window for choosing and connecting a Bluetooth barcode reader over the socket named
@@ -280,7 +280,7 @@ public class GWDFIFI_LecteurCB extends WDFenetreInterne
 				
 				super.setLibelle("Connecter automatiquement") ;
 				super.setHauteurOption(0) ;
-				super.setStyleLibelleOption(0, m.creerPolice("Segoe UI Semilight", -8.0, 0)) ;
+				super.setStyleLibelleOption(0, WDPoliceFactory.creerPolice("Segoe UI Semilight", -8.0, 0)) ;
 				
 				super.terminerInitialisation() ;
 			}

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.geo.WDAdresse;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 
 /**
  * Internal window with the address-type selector and three GPS buttons that read and write fields
@@ -190,7 +190,7 @@ public  class GWDFIFI_Tiers extends fr.pcsoft.wdjava.ui.champs.fenetreinterne.WD
                 setLibelle("Facturation");
                 setHauteurOption(0);
                 setValeurRenvoyee(new WDChaineU("F"));
-                setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8d,0));
+                setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8d,0));
                 terminerInitialisation();
             }
         
@@ -205,7 +205,7 @@ public  class GWDFIFI_Tiers extends fr.pcsoft.wdjava.ui.champs.fenetreinterne.WD
                 setLibelle("Livraison");
                 setHauteurOption(0);
                 setValeurRenvoyee(new WDChaineU("L"));
-                setStyleLibelleOption(0,m.creerPolice("Segoe UI Semilight",-8d,0));
+                setStyleLibelleOption(0,WDPoliceFactory.creerPolice("Segoe UI Semilight",-8d,0));
                 terminerInitialisation();
             }
         

@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.ui.UiControl;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
-import fr.pcsoft.wdjava.ui.o;
+import fr.pcsoft.wdjava.ui.IWDChamp;
 import fr.pcsoft.wdjava.ui.font.FontInfo;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the view exists only store; after, they also update the view on the main thread. Events of the
  * view run the generated handlers on a user thread, with the control as MoiMeme.
  */
-public abstract class Champ extends WDObjet implements UiControl, FieldControl, o
+public abstract class Champ extends WDObjet implements UiControl, FieldControl, IWDChamp
 {
    /** Etat: 0 active, 1 display only, 4 greyed. */
    public static final int ETAT_ACTIF = 0, ETAT_AFFICHAGE_SEUL = 1, ETAT_GRISE = 4;
@@ -357,7 +357,7 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
 
    public FontInfo creerPolice(String nom, double taille, int style)
    {
-      return m.creerPolice(nom, taille, style);
+      return WDPoliceFactory.creerPolice(nom, taille, style);
    }
 
    /** Layout index chosen by the window: the generated override sets the place for it. */
@@ -795,7 +795,7 @@ public abstract class Champ extends WDObjet implements UiControl, FieldControl, 
          t.setTextColor(couleurAndroid(couleur));
       if (police != null)
       {
-         t.setTypeface(m.getTypeface(t.getContext(), police));
+         t.setTypeface(WDPoliceFactory.getTypeface(t.getContext(), police));
          t.setTextSize(TypedValue.COMPLEX_UNIT_PX, taillePx(police.getSize()));
          if (police.isUnderline())
             t.setPaintFlags(t.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.champs.SelectionModel;
-import fr.pcsoft.wdjava.ui.champs.m;
+import fr.pcsoft.wdjava.ui.champs.WDPoliceFactory;
 import fr.pcsoft.wdjava.ui.font.FontInfo;
 import fr.pcsoft.wdjava.ui.style.TextStyler;
 
@@ -177,7 +177,7 @@ public abstract class ChampListe extends Champ
    {
       if (policeElement == null)
          return new TextStyler(null, 0);
-      return new TextStyler(m.getTypeface(ctx, policeElement), taillePx(policeElement.getSize()));
+      return new TextStyler(WDPoliceFactory.getTypeface(ctx, policeElement), taillePx(policeElement.getSize()));
    }
 
    protected final int couleurTexteElement(boolean choisi)

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /**
  * The control the code runs in (MoiMeme), as the code that keeps it in a variable types it.
  */
-public interface o
+public interface IWDChamp
 {
    void setMasqueSaisie(WDObjet masque);
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Fonts of the controls: creerPolice describes one; its face is the file of that name in the
  * assets' fonts folder.
  */
-public final class m
+public final class WDPoliceFactory
 {
    private static final Map<String, Typeface> faces = new HashMap<String, Typeface>();
 
