@@ -3,6 +3,7 @@ package com.elrerex.batigest_std;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
@@ -54,5 +55,14 @@ public class ReglementsTest
 		Appli.saisir("SAI_Tiers", "leroy");
 		Appli.clic("BTN_Ok");
 		assertEquals(1, Appli.vue("ZR_Règlement", ListView.class).getAdapter().getCount());
+		// leaving with the amount cleared and the save asked for: refused, the window stays with the edit
+		assertEquals(GWDFFEN_Reglement.WDActiviteFenetre.class, Appli.ligne("ZR_Règlement", 0).getClass());
+		Appli.saisir("SAI_Montant", "");
+		Appli.clic("BTN_Retour");
+		assertEquals("Souhaitez vous enregistrer vos modifications ?", Appli.message());
+		Appli.repondre(DialogInterface.BUTTON_POSITIVE);
+		assertEquals("Veuillez renseigner le tiers, le montant et le mode de règlement", Appli.message());
+		assertEquals(GWDFFEN_Reglement.WDActiviteFenetre.class, Appli.repondre(DialogInterface.BUTTON_POSITIVE).getClass());
+		assertEquals("", Appli.vue("SAI_Montant", EditText.class).getText().toString());
 	}
 }
