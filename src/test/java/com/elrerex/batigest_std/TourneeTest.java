@@ -70,6 +70,18 @@ public class TourneeTest
 		assertEquals(1, carte.getItineraires().size());
 		assertEquals("3", Appli.lire("tournees", "ordre", "TR1E2"));
 
+		// a tap on a step, then "Afficher parcours": one route, from the first step (TR1E1, Paris) to Lyon
+		vueCarte.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		vueCarte.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+		Appli.suivre();
+		option.clear();
+		Appli.vue("SEL_Parcours").findViewsWithText(option, "Afficher parcours", View.FIND_VIEWS_WITH_TEXT);
+		option.get(0).performClick();
+		Appli.suivre();
+		assertEquals(1, carte.getItineraires().size());
+		assertEquals(paris.getLatitude(), carte.getItineraires().get(0)[0].getLatitude(), 1e-9);
+		assertEquals(lyon.getLatitude(), carte.getItineraires().get(0)[1].getLatitude(), 1e-9);
+
 		// the route renamed
 		assertEquals(GWDFFEN_Tournee.WDActiviteFenetre.class, Appli.clic("BTN_Note").getClass());
 		assertEquals("TRN1", Appli.vue("SAI_CodeTournée", EditText.class).getText().toString());
