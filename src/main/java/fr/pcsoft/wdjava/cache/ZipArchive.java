@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.cache;
 import fr.pcsoft.wdjava.core.Constants;
 import fr.pcsoft.wdjava.core.device.StreamUtil;
 import fr.pcsoft.wdjava.file.FileUtils;
-import fr.pcsoft.wdjava.file.WDException2;
+import fr.pcsoft.wdjava.file.FileException;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -201,7 +201,7 @@ public final class ZipArchive implements Constants
 			{
 				errorCode = 2;
 			}
-			catch (WDException2 e)
+			catch (FileException e)
 			{
 				errorCode = 2;
 			}

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.file;
 /**
  * Erreur d'accès à un fichier (absent, trop gros, illisible).
  */
-public final class FileAccessException extends WDException2
+public final class FileAccessException extends FileException
 {
    public FileAccessException(String message)
    {

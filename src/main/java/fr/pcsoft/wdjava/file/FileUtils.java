@@ -47,11 +47,11 @@ public final class FileUtils
    /**
     * Crée le répertoire et ses parents s'ils n'existent pas.
     */
-   public static void createDirectory(String chemin) throws WDException2
+   public static void createDirectory(String chemin) throws FileException
    {
       final File rep = toFile(chemin);
       if (!rep.isDirectory() && !rep.mkdirs())
-         throw new WDException2(Messages.getMessage("Impossible de créer le répertoire %1", chemin));
+         throw new FileException(Messages.getMessage("Impossible de créer le répertoire %1", chemin));
    }
 
    /**

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.exception.ContextException;
 import fr.pcsoft.wdjava.core.DateUtils;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import fr.pcsoft.wdjava.file.WDException2;
+import fr.pcsoft.wdjava.file.FileException;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.settings.user.UserSettings;
 
@@ -34,7 +34,7 @@ public final class ResourceManager {
 	 * extrait vers sDest la ressource sPattern, ou toutes les ressources correspondant au masque sPattern (* et ?).
 	 * @return nombre de ressources extraites
 	 */
-	public static final int copyMatchingResources(String sPattern, String sDest) throws WDException2 {
+	public static final int copyMatchingResources(String sPattern, String sDest) throws FileException {
         Pattern pat = null;
         boolean bMatchAll = false;
         boolean bl = false;
@@ -61,12 +61,12 @@ public final class ResourceManager {
 	            bOK = fDest.exists() || fDest.mkdirs();
 	            if( !bOK )
 	            {
-	            	throw new WDException2( Messages.getMessage( strings[11], sDest ) );
+	            	throw new FileException( Messages.getMessage( strings[11], sDest ) );
 	            }
 	        }
 	        else
 	        {
-	        	throw new WDException2( Messages.getMessage( strings[11], sDest ) );
+	        	throw new FileException( Messages.getMessage( strings[11], sDest ) );
 	        }
 	        int iCpt = 0;
 	        String sNomRes = null;
@@ -128,19 +128,19 @@ public final class ResourceManager {
 	        {
 		    	extractResource( sResName, sFileName, isTempRes );
 	        }
-	        catch( WDException2 e )
+	        catch( FileException e )
 	        {
 	        	Debug.logException( strings[7] + sResName, e );
 	        }
 	    }
 	}
 
-	private static void extractResource( String sResName, String sDest, boolean bOverwrite ) throws WDException2
+	private static void extractResource( String sResName, String sDest, boolean bOverwrite ) throws FileException
 	{
 		int idRes = ResourceManager.findResourceId( sResName );
 		if( idRes==-1 )
 		{
-			throw new WDException2( Messages.getMessage( strings[3], sResName ), Messages.getMessage( strings[2] ) );
+			throw new FileException( Messages.getMessage( strings[3], sResName ), Messages.getMessage( strings[2] ) );
 		}
 
 		if( sDest.equals( "" ) )
@@ -258,11 +258,11 @@ public final class ResourceManager {
         }
 		catch( IOException e )
 		{
-			throw new WDException2( Messages.getMessage( strings[3], sResName ), e.getMessage() );
+			throw new FileException( Messages.getMessage( strings[3], sResName ), e.getMessage() );
 		}
 		catch( Resources.NotFoundException e )
 		{
-			throw new WDException2( Messages.getMessage( strings[3], sResName ), Messages.getMessage( strings[2] ) );
+			throw new FileException( Messages.getMessage( strings[3], sResName ), Messages.getMessage( strings[2] ) );
 		}
 		finally
 		{

@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.ui.dessin.image.DrawingSurface;
 import fr.pcsoft.wdjava.ui.dessin.image.JoinStyle;
 import fr.pcsoft.wdjava.ui.dessin.image.Painter;
 import fr.pcsoft.wdjava.ui.dessin.image.Pen;
-import fr.pcsoft.wdjava.ui.dessin.image.Picture2;
+import fr.pcsoft.wdjava.ui.dessin.image.Picture;
 import fr.pcsoft.wdjava.ui.utils.ColorUtils;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -120,7 +120,7 @@ public final class PdfPainter implements Painter {
    }
 
    @Override
-   public final boolean drawPicture(Picture2 picture, double x, double y, double width, double height) {
+   public final boolean drawPicture(Picture picture, double x, double y, double width, double height) {
       File tempImageFile = null;
       InputStream imageStream = null;
 
@@ -321,7 +321,7 @@ public final class PdfPainter implements Painter {
    }
 
    @Override
-   public final boolean drawPictureAt(Picture2 picture, double x, double y) {
+   public final boolean drawPictureAt(Picture picture, double x, double y) {
       return false;
    }
 

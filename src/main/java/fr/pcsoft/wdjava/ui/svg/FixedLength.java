@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-final class FixedLength implements Length2
+final class FixedLength implements SvgPaint
   {
     int	value	= 0;
 
@@ -11,7 +11,7 @@ final class FixedLength implements Length2
 
     public static final FixedLength of(int val)
       {
-        return(val==0)?Length2.ZERO:new FixedLength(val);
+        return(val==0)?SvgPaint.ZERO:new FixedLength(val);
       }
 
     @Override

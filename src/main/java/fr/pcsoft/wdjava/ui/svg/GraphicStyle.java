@@ -41,7 +41,7 @@ final class GraphicStyle implements Cloneable
 			defaults.opacity = 1.0f;
 			defaults.display = true;
 			defaults.color = FixedLength.DEFAULT;
-			defaults.stopColor = Length2.ZERO;
+			defaults.stopColor = SvgPaint.ZERO;
 			defaults.stopOpacity = 1.0f;
 		}
 		return defaults;
@@ -57,9 +57,9 @@ final class GraphicStyle implements Cloneable
 	// Bit set of the properties that have been assigned.
 	long			setMask			= 0;
 
-	Length2			fillPaint;
+	SvgPaint			fillPaint;
 	float					fillOpacity;
-	Length2		strokePaint;
+	SvgPaint		strokePaint;
 	float					strokeOpacity;
 	float					scale;
 	Length					strokeWidth;
@@ -80,13 +80,13 @@ final class GraphicStyle implements Cloneable
 	boolean					antialias;
 	boolean			visible;
 
-	Length2					textPaint;
-	Length2			backgroundPaint;
+	SvgPaint					textPaint;
+	SvgPaint			backgroundPaint;
 
-	Length2			color;
+	SvgPaint			color;
 	int				textAnchor;
 	boolean			display;
-	Length2			stopColor;
+	SvgPaint			stopColor;
 	float			stopOpacity;
 
 	private static final char[] toCharBuffer(String s)
@@ -195,7 +195,7 @@ final class GraphicStyle implements Cloneable
 		setMask |= 0x200L;
 	}
 
-	public final void setFillPaint(Length2 paint)
+	public final void setFillPaint(SvgPaint paint)
 	{
 		fillPaint = paint;
 		setMask |= 1L;
@@ -257,7 +257,7 @@ final class GraphicStyle implements Cloneable
 		setMask |= 0x8000L;
 	}
 
-	public final void setTextPaint(Length2 paint)
+	public final void setTextPaint(SvgPaint paint)
 	{
 		textPaint = paint;
 		setMask |= 0x80000L;
@@ -281,7 +281,7 @@ final class GraphicStyle implements Cloneable
 		setMask |= 0x2000L;
 	}
 
-	public final void setBackgroundPaint(Length2 paint)
+	public final void setBackgroundPaint(SvgPaint paint)
 	{
 		backgroundPaint = paint;
 		setMask |= 0x800L;
@@ -293,13 +293,13 @@ final class GraphicStyle implements Cloneable
 		setMask |= 0x400L;
 	}
 
-	public final void setStrokePaint(Length2 paint)
+	public final void setStrokePaint(SvgPaint paint)
 	{
 		strokePaint = paint;
 		setMask |= 4L;
 	}
 
-	public final void setColor(Length2 paint)
+	public final void setColor(SvgPaint paint)
 	{
 		color = paint;
 		setMask |= 0x200000L;
@@ -317,7 +317,7 @@ final class GraphicStyle implements Cloneable
 		setMask |= 0x800000L;
 	}
 
-	public final void setStopColor(Length2 paint)
+	public final void setStopColor(SvgPaint paint)
 	{
 		stopColor = paint;
 		setMask |= 0x1000000L;

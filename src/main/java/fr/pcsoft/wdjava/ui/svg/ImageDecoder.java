@@ -224,8 +224,8 @@ final class ImageDecoder
     /** The RGB color of a paint, null for none; a reference gives its fallback color. */
     private static Integer colorOf(Clearable paint,GraphicStyle style)
       {
-        if(paint==Length2.DEFAULT)
-          paint=style.color!=Length2.DEFAULT?style.color:Length2.ZERO;
+        if(paint==SvgPaint.DEFAULT)
+          paint=style.color!=SvgPaint.DEFAULT?style.color:SvgPaint.ZERO;
         if(paint instanceof NamedRef)
           paint=((NamedRef)paint).getValue();
         return paint instanceof FixedLength?((FixedLength)paint).getValue():null;

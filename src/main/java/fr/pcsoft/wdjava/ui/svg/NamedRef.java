@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.svg;
 
-final class NamedRef implements Length2 {
+final class NamedRef implements SvgPaint {
 
 	private String name;
 	private Clearable value;

@@ -436,7 +436,7 @@ public final class SvgParser extends DefaultHandler2 {
                style.setOpacity(parseFloatValue(value));
                break;
             case 13:
-               style.setColor(value.equals(NAME_PROPERTY) ? Length2.DEFAULT : this.parseColor(value));
+               style.setColor(value.equals(NAME_PROPERTY) ? SvgPaint.DEFAULT : this.parseColor(value));
                break;
             case 14:
                if (strings[79].indexOf("" + value + "") != -1) {
@@ -519,7 +519,7 @@ public final class SvgParser extends DefaultHandler2 {
                style.setVisible(parseVisibility(value));
                break;
             case 22:
-               style.setStopColor(value.equals(NAME_PROPERTY) ? Length2.DEFAULT : this.parseColor(value));
+               style.setStopColor(value.equals(NAME_PROPERTY) ? SvgPaint.DEFAULT : this.parseColor(value));
                break;
             case 23:
                style.setStopOpacity(parseFloatValue(value));
@@ -1245,7 +1245,7 @@ public final class SvgParser extends DefaultHandler2 {
       }
    }
 
-   private final Length2 parseColor(String value) throws SvgException {
+   private final SvgPaint parseColor(String value) throws SvgException {
       if (value.startsWith(REFERENCE_PREFIX)) {
          int end = value.indexOf(41);
          if (end == -1) {
@@ -1254,12 +1254,12 @@ public final class SvgParser extends DefaultHandler2 {
 
          String reference = value.substring(REFERENCE_PREFIX.length(), end).trim();
          String rest = value.substring(end + 1);
-         Length2 fallback = rest.length() > 0 ? this.parseColor(rest) : null;
+         SvgPaint fallback = rest.length() > 0 ? this.parseColor(rest) : null;
          return new NamedRef(reference, fallback);
       } else if (value.equals(NONE_VALUE)) {
          return null;
       } else if (value.equals(NAME_PROPERTY)) {
-         return Length2.DEFAULT;
+         return SvgPaint.DEFAULT;
       } else if (value.charAt(0) == '#') {
          String hex = value.substring(1);
 
@@ -1311,7 +1311,7 @@ public final class SvgParser extends DefaultHandler2 {
             if (!reader.consumeChar(')')) {
                throw new SvgException(strings[67]);
             } else {
-               Length2 paint = FixedLength.of(color);
+               SvgPaint paint = FixedLength.of(color);
                return paint;
             }
          } finally {

@@ -79,7 +79,7 @@ public final class BitmapCanvas extends CanvasHolder
 	 *            si on veut effectuer une copie
 	 * @return La Picture associée au canvas
 	 */  
-	public final Picture2 toPicture(boolean pCopy)
+	public final Picture toPicture(boolean pCopy)
 	{
 		return new BitmapPicture((pCopy ? BitmapUtils.copy(bitmap) : bitmap));
 	}

@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class BitmapPicture implements Picture2
+public final class BitmapPicture implements Picture
 {
 
     private Bitmap 	bitmap = null;
@@ -123,7 +123,7 @@ public final class BitmapPicture implements Picture2
     }
 
     @Override
-    public final Picture2 crop(int pX, int pY, int pWidth, int pHeight)
+    public final Picture crop(int pX, int pY, int pWidth, int pHeight)
     {
         int w = Math.max(0, Math.min(pWidth, bitmap.getWidth() - pX));
 

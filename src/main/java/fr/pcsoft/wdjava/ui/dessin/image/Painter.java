@@ -21,7 +21,7 @@ public interface Painter
 
 	boolean drawText(double x, double y, String text, boolean overline, DrawingStyle style, int[] dashPattern);
 
-	boolean drawPicture(Picture2 picture, double x, double y, double width, double height);
+	boolean drawPicture(Picture picture, double x, double y, double width, double height);
 
-	boolean drawPictureAt(Picture2 picture, double x, double y);
+	boolean drawPictureAt(Picture picture, double x, double y);
 }

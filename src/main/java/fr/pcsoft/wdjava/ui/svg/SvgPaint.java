@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ui.svg;
 /**
  * A paint: a plain color (FixedLength) or a reference to a paint server (NamedRef).
  */
-interface Length2 extends Clearable
+interface SvgPaint extends Clearable
   {
     FixedLength	ZERO	= new FixedLength(0);
 

@@ -5,14 +5,14 @@ import fr.pcsoft.wdjava.core.exception.BaseException;
 /**
  * Erreur d'une opération sur les fichiers ou les ressources, avec son détail éventuel.
  */
-public class WDException2 extends BaseException
+public class FileException extends BaseException
 {
-   public WDException2(String message)
+   public FileException(String message)
    {
       super(message);
    }
 
-   public WDException2(String message, String detail)
+   public FileException(String message, String detail)
    {
       super(message, detail);
    }

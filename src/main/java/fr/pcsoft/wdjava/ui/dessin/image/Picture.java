@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.color.ColorValue;
  * Interface commune aux images
  *
  */
-public interface Picture2
+public interface Picture
 {
     /**
      * Obtient un nouveau Picture par découpage de l'originel
@@ -22,7 +22,7 @@ public interface Picture2
      *         hauteur à conserver
      * @return le découpage
      */
-    Picture2 crop(int pX, int pY, int pWidth, int pHeight);
+    Picture crop(int pX, int pY, int pWidth, int pHeight);
 
     /**
      * Définit la couleur de fond à utiliser
