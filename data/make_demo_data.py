@@ -147,10 +147,10 @@ R = {
                     ('A4', ART['A4'], 'FA1', '', 'SER', 'H', None, None, 30.0, '', ''))],
     'articlestock': rows('idinternearticle idinternedepot stockreel stockvirtuel', ('A1', 'DEP1', 80, 70),
                          ('A1', 'DEP2', 40, 30), ('A2', 'DEP1', 40, 30), ('A3', 'DEP1', 5, 4)),
-    # FEN_FournisseursArticle selects the suppliers of an article by ArticleFournisseur.IDInterne.
+    # FEN_FournisseursArticle selects the suppliers of an article by ArticleFournisseur.IDInterneArticle.
     'articlefournisseur': rows('idinterne idinternearticle idinternetiers_fournisseur prixachat referencefournisseur',
-                               ('A1', 'A1', 'T4', 5.1, 'MN-BA13'), ('A3', 'A3', 'T5', 95.0, 'OP-PV18'),
-                               ('A3', 'A3', 'T4', 99.0, 'MN-PV18')),
+                               ('AF1', 'A1', 'T4', 5.1, 'MN-BA13'), ('AF2', 'A3', 'T5', 95.0, 'OP-PV18'),
+                               ('AF3', 'A3', 'T4', 99.0, 'MN-PV18')),
     'articlelie': rows('idinterne idinternearticle ordre typeliaison idinternearticle_lie codearticle_lie quantites unite prixvente',
                        ('AL1', 'A3', 1, 'L', 'A2', 'VIS35', 1, 'U', 12.0)),
     'tarifs': rows('idinterne code libelle typetiers tiersdebut tiersfin typearticle articledebut articlefin qtemin qtemax prixvente remise',
