@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
@@ -58,5 +59,16 @@ public class FiltreTiersTest
 		for (WDMarqueur m : ((WDChampCarteV2) GWDPGesCom_NuxiDev.ms_Project.getFEN_RecTiers().mWD_CARTE_Position).getMarqueurs())
 			noms.add(m.getDescription());
 		assertEquals(List.of("Dupont Bâtiment", "Ma position"), noms);
+
+		// the prospects' families only, once the type filter is set to Prospect
+		Spinner type = Appli.vue("COMBO_Type", Spinner.class);
+		assertEquals("Prospect", ((TextView) type.getAdapter().getView(2, null, type)).getText().toString());
+		type.setSelection(2);
+		Appli.suivre();
+		Spinner familles = Appli.vue("COMBO_Famille", Spinner.class);
+		List<String> libelles = new ArrayList<>();
+		for (int i = 0; i < familles.getAdapter().getCount(); i++)
+			libelles.add(((TextView) familles.getAdapter().getView(i, null, familles)).getText().toString());
+		assertEquals(List.of("---- Sans Filtre ----", "Artisans"), libelles);
 	}
 }
