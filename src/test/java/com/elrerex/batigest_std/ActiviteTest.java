@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * Job 12: Fen_Home → FEN_Rec_Activite lists the activities; one opens in FEN_Activite, gets a campaign from FEN_Rec_Campagne and is saved;
+ * Fen_Home → FEN_Rec_Activite lists the activities; one opens in FEN_Activite, gets a campaign from FEN_Rec_Campagne and is saved;
  * "Nouveau" there makes a new activity on an opportunity picked in FEN_Rec_Opportunites and a lead picked in FEN_Rec_Leads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: projects searched in FEN_RecAffaire, one shown in FEN_Affaire with its margins and what is linked to it. */
+/** Projects searched in FEN_RecAffaire, one shown in FEN_Affaire with its margins and what is linked to it. */
 @RunWith(RobolectricTestRunner.class)
 public class AffairesTest
 {

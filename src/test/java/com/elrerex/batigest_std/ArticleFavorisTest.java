@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 4: FEN_ArticleFavoris lists the items a customer was invoiced, from FEN_Tiers. */
+/** FEN_ArticleFavoris lists the items a customer was invoiced, from FEN_Tiers. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleFavorisTest
 {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Job 4: items are searched in FEN_RecArticle, shown with their suppliers and linked items and changed in FEN_Article, where a new one is created; FEN_Planche_Photo takes a document's photos. */
+/** Items are searched in FEN_RecArticle, shown with their suppliers and linked items and changed in FEN_Article, where a new one is created; FEN_Planche_Photo takes a document's photos. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArticlesTest

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Job 3: contacts are searched in FEN_RecContacts, shown in FEN_Contact and given the address of the user's position from FI_Contact. */
+/** Contacts are searched in FEN_RecContacts, shown in FEN_Contact and given the address of the user's position from FI_Contact. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest
 {

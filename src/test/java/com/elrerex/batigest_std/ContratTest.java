@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the service contracts, a contract and its devices; an intervention takes a contract and an incident. */
+/** The service contracts, a contract and its devices; an intervention takes a contract and an incident. */
 @RunWith(RobolectricTestRunner.class)
 public class ContratTest
 {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the app starts from its launcher to Fen_Home on the demo data; a Fen_Home button opens its window. */
+/** The app starts from its launcher to Fen_Home on the demo data; a Fen_Home button opens its window. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 5: sales documents listed and filtered, shown, printed to PDF; a new one entered with a line and saved. */
+/** Sales documents listed and filtered, shown, printed to PDF; a new one entered with a line and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest
 {

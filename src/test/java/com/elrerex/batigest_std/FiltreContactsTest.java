@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the sliding filter FI_FiltreContacts of FEN_RecContacts keeps the contacts of one type of tiers. */
+/** The sliding filter FI_FiltreContacts of FEN_RecContacts keeps the contacts of one type of tiers. */
 @RunWith(RobolectricTestRunner.class)
 public class FiltreContactsTest
 {

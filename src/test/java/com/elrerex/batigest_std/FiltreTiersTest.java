@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: FI_FiltreTiers keeps the customers of FEN_RecTiers near the user and shows them on a map, one marker each. */
+/** FI_FiltreTiers keeps the customers of FEN_RecTiers near the user and shows them on a map, one marker each. */
 @RunWith(RobolectricTestRunner.class)
 public class FiltreTiersTest
 {

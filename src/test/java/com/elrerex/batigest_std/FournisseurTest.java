@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: a new supplier is created from FEN_RecTiers in FEN_Tiers, not without a name. */
+/** A new supplier is created from FEN_RecTiers in FEN_Tiers, not without a name. */
 @RunWith(RobolectricTestRunner.class)
 public class FournisseurTest
 {

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 9: the interventions list, an intervention and its lines, signed, its report sent as PDF by mail. */
+/** The interventions list, an intervention and its lines, signed, its report sent as PDF by mail. */
 @RunWith(RobolectricTestRunner.class)
 public class InterventionTest
 {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: Fen_Home → FEN_Rec_Leads lists and filters the leads; a new one is entered in FEN_Leads. */
+/** Fen_Home → FEN_Rec_Leads lists and filters the leads; a new one is entered in FEN_Leads. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsTest
 {

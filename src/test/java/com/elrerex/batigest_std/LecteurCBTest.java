@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Collections;
 import java.util.UUID;
 
-/** Job 4: the sliding FI_LecteurCB of a new document line lists the paired Bluetooth barcode readers; the one chosen feeds the line its codes. */
+/** The sliding FI_LecteurCB of a new document line lists the paired Bluetooth barcode readers; the one chosen feeds the line its codes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LecteurCBTest

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the windows that only the project registers list the items; FEN_Rec_ART searches them. */
+/** The windows that only the project registers list the items; FEN_Rec_ART searches them. */
 @RunWith(RobolectricTestRunner.class)
 public class ListesArticlesTest
 {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the code of an item (text mask 2, InputMask) is typed in capitals and saved so. */
+/** The code of an item (text mask 2, InputMask) is typed in capitals and saved so. */
 @RunWith(RobolectricTestRunner.class)
 public class MasqueSaisieTest
 {

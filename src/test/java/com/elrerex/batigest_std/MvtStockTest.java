@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 8: stock entries are listed in FEN_RecMvtStock, shown and added in FEN_MvtStock. */
+/** Stock entries are listed in FEN_RecMvtStock, shown and added in FEN_MvtStock. */
 @RunWith(RobolectricTestRunner.class)
 public class MvtStockTest
 {

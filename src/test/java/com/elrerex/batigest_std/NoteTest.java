@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
-/** Job 15: FEN_Note edits a multi-line note, adds dictated words, and hands it back to its caller, here FEN_Contact, which saves it. */
+/** FEN_Note edits a multi-line note, adds dictated words, and hands it back to its caller, here FEN_Contact, which saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteTest
 {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 3: a new contact needs its tiers, chosen in FEN_RecTiers and handed back to FEN_Contact. */
+/** A new contact needs its tiers, chosen in FEN_RecTiers and handed back to FEN_Contact. */
 @RunWith(RobolectricTestRunner.class)
 public class NouveauContactTest
 {

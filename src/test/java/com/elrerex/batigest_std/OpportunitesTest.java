@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 13: Fen_Home → FEN_Rec_Opportunites lists and filters the opportunities; one opens in FEN_Opportunites and is changed. */
+/** Fen_Home → FEN_Rec_Opportunites lists and filters the opportunities; one opens in FEN_Opportunites and is changed. */
 @RunWith(RobolectricTestRunner.class)
 public class OpportunitesTest
 {

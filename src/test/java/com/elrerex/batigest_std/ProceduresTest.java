@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17: the procedures that the windows call hand their work to the phone: a contact's
+ * The procedures that the windows call hand their work to the phone: a contact's
  * number goes to the dialer (fWD_composerTel keeps its digits), its address to the mail app.
  */
 @RunWith(RobolectricTestRunner.class)

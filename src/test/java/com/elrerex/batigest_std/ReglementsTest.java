@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 6: payments listed in FEN_RecReglement by type, one changed in FEN_Reglement and saved for the synchronisation. */
+/** Payments listed in FEN_RecReglement by type, one changed in FEN_Reglement and saved for the synchronisation. */
 @RunWith(RobolectricTestRunner.class)
 public class ReglementsTest
 {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: an account with a synchronisation id; at the next start Fen_Home asks the vendor's
+ * An account with a synchronisation id; at the next start Fen_Home asks the vendor's
  * options service (the stand-in, which knows no subscription for this terminal): the terminal is
  * refused the data, and FEN_Synchro refuses to synchronise.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Job 2: customers are searched in FEN_RecTiers, shown and changed in FEN_Tiers (address type from FI_Tiers), their prices shown in FEN_GrilleTarif. */
+/** Customers are searched in FEN_RecTiers, shown and changed in FEN_Tiers (address type from FI_Tiers), their prices shown in FEN_GrilleTarif. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TiersTest

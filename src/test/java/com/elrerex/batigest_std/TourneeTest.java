@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 10: a route's steps, one moved up, the route on the map and renamed; an address on FEN_Plan. */
+/** A route's steps, one moved up, the route on the map and renamed; an address on FEN_Plan. */
 @RunWith(RobolectricTestRunner.class)
 public class TourneeTest
 {
