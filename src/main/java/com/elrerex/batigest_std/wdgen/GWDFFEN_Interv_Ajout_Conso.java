@@ -249,13 +249,11 @@ public class GWDFFEN_Interv_Ajout_Conso extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("ligne_intervention").getRubriqueSansCasseNiAccent("montantnetht").setValeur(ht);
 			WDAPIHF.getFichierSansCasseNiAccent("ligne_intervention").getRubriqueSansCasseNiAccent("montantnetttc").setValeur(ttc);
 			WDAPIHF.getFichierSansCasseNiAccent("ligne_intervention").getRubriqueSansCasseNiAccent("situation").setValeur(mWD_COMBO_Situation.getValeurMemorisee());
-			if (nouveau)
+			if (!(nouveau ? WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("ligne_intervention")) : WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("ligne_intervention"))).getBoolean())
 			{
-				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("ligne_intervention"));
-			}
-			else
-			{
-				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("ligne_intervention"));
+				WDAPIDivers.sablier(false);
+				WDAPIDialogue.info(new WDChaineU("Erreur : ").opPlus(WDAPIHF.hErreurInfo()).getString());
+				return;
 			}
 			WDAPIDivers.sablier(false);
 			GWDPGesCom_NuxiDev.ms_Project.getFEN_Interv_Ressources().fWD_affich_ZR();

@@ -191,7 +191,12 @@ public class GWDFFEN_MvtStock extends WDFenetre
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("codearticle").setValeur(mWD_ZR_Lignes.get(i).get("LIB_Code").getValeur());
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("designation").setValeur(mWD_ZR_Lignes.get(i).get("LIB_Désignation").getValeur());
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite").setValeur(q);
-				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"));
+				if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("mvtstock")).getBoolean())
+				{
+					WDAPIDivers.sablier(false);
+					WDAPIDialogue.info(new WDChaineU("Erreur : ").opPlus(WDAPIHF.hErreurInfo()).getString());
+					return;
+				}
 				// The depot's stock of the article; delta is what the movement changes it by.
 				double ancien = 0;
 				boolean existe = WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("articlestock"), WDAPIHF.getRubriqueSansCasseNiAccent("idinternearticleidinternedepot"), new WDSerie(new WDObjet[]{vWD_sArticle, vWD_sDepot}), 524288L).getBoolean();
