@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 10: a route's steps, one moved up, the route on the map and renamed; an address on FEN_Plan. */
+/** A route's steps, one moved up, the route on the map and renamed; an address on FEN_Plan. */
 @RunWith(RobolectricTestRunner.class)
 public class TourneeTest
 {
@@ -69,6 +69,18 @@ public class TourneeTest
 		// the route drawn, the arrival (TR1E2) saved right after the departure (TR1E1, 2nd)
 		assertEquals(1, carte.getItineraires().size());
 		assertEquals("3", Appli.lire("tournees", "ordre", "TR1E2"));
+
+		// a tap on a step, then "Afficher parcours": one route, from the first step (TR1E1, Paris) to Lyon
+		vueCarte.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		vueCarte.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+		Appli.suivre();
+		option.clear();
+		Appli.vue("SEL_Parcours").findViewsWithText(option, "Afficher parcours", View.FIND_VIEWS_WITH_TEXT);
+		option.get(0).performClick();
+		Appli.suivre();
+		assertEquals(1, carte.getItineraires().size());
+		assertEquals(paris.getLatitude(), carte.getItineraires().get(0)[0].getLatitude(), 1e-9);
+		assertEquals(lyon.getLatitude(), carte.getItineraires().get(0)[1].getLatitude(), 1e-9);
 
 		// the route renamed
 		assertEquals(GWDFFEN_Tournee.WDActiviteFenetre.class, Appli.clic("BTN_Note").getClass());
