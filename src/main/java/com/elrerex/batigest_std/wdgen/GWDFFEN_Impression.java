@@ -424,11 +424,7 @@ public class GWDFFEN_Impression extends WDFenetre
 			}
 			fWD_bloc_FinCorps(valoriser);
 			if (WDAPIPrint.iPosY().opSupEgal(230))
-			{
-				fWD_bloc_BasPage();
-				WDAPIPrint.iSautePage();
-				WDAPIPrint.iPosY(10d);
-			}
+				nouvellePage();
 			fWD_bloc_FinDoc(valoriser);
 			fWD_bloc_BasPage();
 			WDAPIPrint.iFinImprime();
@@ -443,10 +439,16 @@ public class GWDFFEN_Impression extends WDFenetre
 	void sautPage(boolean valoriser)
 	{
 		fWD_bloc_FinCorps(valoriser);
+		nouvellePage();
+		fWD_bloc_HautPage(valoriser);
+	}
+
+	/** The footer of the page, then a new page written from its top. */
+	void nouvellePage()
+	{
 		fWD_bloc_BasPage();
 		WDAPIPrint.iSautePage();
 		WDAPIPrint.iPosY(10d);
-		fWD_bloc_HautPage(valoriser);
 	}
 
 	@Override
