@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -106,6 +110,22 @@ public final class Appli
 	{
 		assertNotNull("no dialog", dialogue());
 		return shadowOf(dialogue()).getMessage().toString();
+	}
+
+	/** Taps the button of a GPS lookup while the user stands at 10 Place Bellecour, Lyon, until its question shows. */
+	public static void iciLyon(String bouton) throws Exception
+	{
+		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		Location ici = new Location(LocationManager.GPS_PROVIDER);
+		ici.setLatitude(45.7578);
+		ici.setLongitude(4.832);
+		vue(bouton).performClick();
+		for (int i = 0; i < 300 && dialogue() == null; i++, Thread.sleep(20))
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(lm).simulateLocation(ici);
+		}
 	}
 
 	/** Answers the dialog that shows with its button (DialogInterface.BUTTON_POSITIVE...). */

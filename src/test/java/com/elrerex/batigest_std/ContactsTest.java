@@ -1,15 +1,10 @@
 package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -20,7 +15,6 @@ import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -46,19 +40,9 @@ public class ContactsTest
 		assertEquals("CLI001", Appli.vue("SAI_CodeTiers", EditText.class).getText().toString());
 
 		// the user stands at 10 Place Bellecour, Lyon: FI_Contact gives the contact that address
-		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		Location ici = new Location(LocationManager.GPS_PROVIDER);
-		ici.setLatitude(45.7578);
-		ici.setLongitude(4.832);
 		Appli.clic("BTN_Edition");
 		Appli.clic("BTN_AfficheVolet");
-		Appli.vue("BTN_Rechercher_adresse_GPS").performClick();
-		for (int i = 0; i < 300 && Appli.dialogue() == null; i++, Thread.sleep(20))
-		{
-			shadowOf(Looper.getMainLooper()).idle();
-			shadowOf(lm).simulateLocation(ici);
-		}
+		Appli.iciLyon("BTN_Rechercher_adresse_GPS");
 		assertEquals("Voulez vous appliquer à la fiche client l'adresse de votre position actuelle \n10 Place Bellecour, 69002 Lyon, France", Appli.message());
 		Appli.repondre(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("10 Place Bellecour", Appli.vue("SAI_Adresse", EditText.class).getText().toString());
@@ -70,5 +54,21 @@ public class ContactsTest
 			c.moveToFirst();
 			assertEquals("10 Place Bellecour 69002 Lyon 45.7578", c.getString(0) + " " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3));
 		}
+	}
+
+	@Test
+	public void refuserMaPositionGardeLesCoordonnees() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		Appli.clic("BTN_Contacts");
+		Appli.ligne("ZR_Contacts", 0);
+		String avant = Appli.vue("SAI_Latitude", EditText.class).getText() + " " + Appli.vue("SAI_Longitude", EditText.class).getText();
+		// the user stands elsewhere (Lyon) and answers No to giving the contact that position
+		Appli.clic("BTN_Edition");
+		Appli.clic("BTN_AfficheVolet");
+		Appli.iciLyon("BTN_Mémoriser_ma_position_GPS");
+		Appli.repondre(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals(avant, Appli.vue("SAI_Latitude", EditText.class).getText() + " " + Appli.vue("SAI_Longitude", EditText.class).getText());
 	}
 }

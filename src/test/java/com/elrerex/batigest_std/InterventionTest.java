@@ -2,11 +2,13 @@ package com.elrerex.batigest_std;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,11 +23,13 @@ import com.elrerex.batigest_std.wdgen.GWDFFEN_Rec_Intervention;
 import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
 
 import fr.pcsoft.wdjava.api.WDAPIEmail;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -88,6 +92,32 @@ public class InterventionTest
 		// the signature was saved with the intervention before the print
 		assertEquals("J. Dupont", Appli.lire("intervention", "nomsignature", "I1"));
 		assertTrue(Integer.parseInt(Appli.lire("intervention", "length(signature)", "I1")) > 0);
+	}
+
+	/** Native graphics, so that the drawn and the cleared images give different PNGs. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void signatureEffaceeEstEnregistree() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		Appli.clic("BTN_Inter");
+		Appli.ligne("ZR_Interv", 1);
+		Appli.clic("BTN_Pied");
+		View image = Appli.vue("IMG_Signature", ImageView.class);
+		for (int[] p : new int[][] {{MotionEvent.ACTION_DOWN, 20, 20}, {MotionEvent.ACTION_MOVE, 60, 40}, {MotionEvent.ACTION_MOVE, 120, 30}, {MotionEvent.ACTION_UP, 120, 30}})
+		{
+			image.dispatchTouchEvent(MotionEvent.obtain(0, 0, p[0], p[1], p[2], 0));
+			Appli.suivre();
+		}
+		Appli.clic("BTN_Retour");
+		String signee = WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("signature").getString();
+		// the signature is deleted, then the window is left: the cleared image replaces it in the intervention
+		Appli.clic("BTN_Pied");
+		Appli.clic("BTN_SupprimerSignature");
+		Appli.repondre(DialogInterface.BUTTON_POSITIVE);
+		Appli.clic("BTN_Retour");
+		assertNotEquals(signee, WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("signature").getString());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.elrerex.batigest_std;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -79,6 +80,22 @@ public class TiersTest
 		ArrayList<View> prix = new ArrayList<>();
 		tarifs.getAdapter().getView(0, null, tarifs).findViewsWithText(prix, "Prix 7.9", View.FIND_VIEWS_WITH_TEXT);
 		assertEquals(1, prix.size());
+	}
+
+	@Test
+	public void refuserMaPositionGardeLesCoordonnees() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		Appli.clic("BTN_Clients_Prospects");
+		Appli.ligne("ZR_Clients", 0);
+		String avant = Appli.vue("SAI_Latitude", EditText.class).getText() + " " + Appli.vue("SAI_Longitude", EditText.class).getText();
+		// the user stands elsewhere (Lyon) and answers No to giving the customer that position
+		Appli.clic("BTN_Edition");
+		Appli.clic("BTN_AfficheVolet");
+		Appli.iciLyon("BTN_Mémoriser_ma_position_GPS");
+		Appli.repondre(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals(avant, Appli.vue("SAI_Latitude", EditText.class).getText() + " " + Appli.vue("SAI_Longitude", EditText.class).getText());
 	}
 
 	private static double luminosite(int couleur)

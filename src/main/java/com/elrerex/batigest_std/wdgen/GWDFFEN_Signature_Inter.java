@@ -381,13 +381,13 @@ public class GWDFFEN_Signature_Inter extends WDFenetre
 			if (WDAPIDialogue.ouiNon("Souhaitez vous effacer la signature").opEgal(1)) {
 				vWD_xSign.setValeur(0);
 				vWD_ySign.setValeur(0);
-				// The flag is set to true so that a later Retour writes the now-empty image over
-				// the stored signature.
-				mWD_SC_SansNom1.mWD_IMG_Signature.setNote((new WDBooleen(true)).getString());
 				mWD_SC_SansNom1.mWD_IMG_Signature.setValeur("");
 				// Drawing is ended on the cleared image before its treatment 14 runs.
 				WDAPIDessin.dFinDessin(mWD_SC_SansNom1.mWD_IMG_Signature);
 				WDAPIVM.executeTraitement(mWD_SC_SansNom1.mWD_IMG_Signature, 14);
+				// The flag is set to true after treatment 14, which clears it, so that a later
+				// Retour writes the now-empty image over the stored signature.
+				mWD_SC_SansNom1.mWD_IMG_Signature.setNote((new WDBooleen(true)).getString());
 			}
 		}
 	}

@@ -278,14 +278,16 @@ public class GWDFIFI_Contact extends WDFenetreInterne {
 			// error flag. On error the click ends silently, and the hourglass has already been
 			// cleared.
 			if (!GWDPGesCom_NuxiDev.vWD_bErrGPS.getBoolean()) {
-				// The latitude and longitude fields are written before the question is asked, so
-				// they hold the current position even when the user answers No.
+				// The latitude and longitude fields are written before the question is asked; the
+				// previous values are kept to be put back when the user answers No.
+				WDObjet vWD_Longitude = GWDPGesCom_NuxiDev.ms_Project.getFEN_Contact().mWD_SAI_Longitude.getValeur();
+				WDObjet vWD_Latitude = GWDPGesCom_NuxiDev.ms_Project.getFEN_Contact().mWD_SAI_Latitude.getValeur();
 				GWDPGesCom_NuxiDev.ms_Project.getFEN_Contact().mWD_SAI_Longitude
 						.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE));
 				GWDPGesCom_NuxiDev.ms_Project.getFEN_Contact().mWD_SAI_Latitude
 						.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE));
 				// The dialog lists both coordinates, and a result of 1 is the Yes answer. Any
-				// other answer leaves the early field values in place and skips the follow-up
+				// other answer puts the previous field values back and skips the follow-up
 				// treatment.
 				if (WDAPIDialogue.ouiNon(
 						new WDChaineU("Voulez vous appliquer \u00e0 la fiche client votre position GPS actuelle "),
@@ -301,6 +303,9 @@ public class GWDFIFI_Contact extends WDFenetreInterne {
 					// Treatment 17 of FEN_Contact runs only after both coordinate fields have been
 					// written, so it sees the final values.
 					WDAPIVM.executeTraitement(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Contact, 17);
+				} else {
+					GWDPGesCom_NuxiDev.ms_Project.getFEN_Contact().mWD_SAI_Longitude.setValeur(vWD_Longitude);
+					GWDPGesCom_NuxiDev.ms_Project.getFEN_Contact().mWD_SAI_Latitude.setValeur(vWD_Latitude);
 				}
 			}
 		}

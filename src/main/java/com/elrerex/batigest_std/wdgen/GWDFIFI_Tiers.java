@@ -361,8 +361,10 @@ public  class GWDFIFI_Tiers extends fr.pcsoft.wdjava.ui.champs.fenetreinterne.WD
             // When vWD_bErrGPS is set, no field is touched and no question is asked.
             if (!GWDPGesCom_NuxiDev.vWD_bErrGPS.getBoolean())
             {
-                // The coordinates go into the Tiers fields before the question, so they stay
-                // filled even if the answer is No.
+                // The coordinates go into the Tiers fields before the question; the previous
+                // ones are kept to be put back if the answer is No.
+                WDObjet vWD_Longitude = GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Longitude.getValeur();
+                WDObjet vWD_Latitude = GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Latitude.getValeur();
                 GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Longitude.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE));
                 GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Latitude.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE));
                 // Only an answer of 1 (Yes) writes the values again and runs treatment 17 of the
@@ -373,6 +375,11 @@ public  class GWDFIFI_Tiers extends fr.pcsoft.wdjava.ui.champs.fenetreinterne.WD
                     GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Longitude.setValeur(GWDPGesCom_NuxiDev.vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE));
                     // Runs after both coordinate fields hold the new position.
                     WDAPIVM.executeTraitement(GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Tiers, 17);
+                }
+                else
+                {
+                    GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Longitude.setValeur(vWD_Longitude);
+                    GWDPGesCom_NuxiDev.ms_Project.getFEN_Tiers().mWD_SAI_Latitude.setValeur(vWD_Latitude);
                 }
             }
         }

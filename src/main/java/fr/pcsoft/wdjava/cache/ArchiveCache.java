@@ -55,7 +55,7 @@ public final class ArchiveCache
 		final ZipArchive archive = findArchive(srcPath);
 		if (archive == null)
 		{
-			result = 0;
+			result = 4;
 		}
 		else
 		{
@@ -157,8 +157,8 @@ public final class ArchiveCache
 			else
 			{
 				result = 0;
+				cache.put(codeCache.toLowerCase(), archive);
 			}
-			cache.put(codeCache.toLowerCase(), archive);
 		}
 		catch (SecurityException e)
 		{

@@ -86,6 +86,7 @@ public abstract class AbstractStream
                      }
                      lastindex = 0;
                      expected = delimiters[0];
+                     index--; // this byte may start the delimiter: check it again
                   }
                }
             }

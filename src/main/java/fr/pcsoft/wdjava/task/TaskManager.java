@@ -86,13 +86,15 @@ public final class TaskManager {
 		if (tasks == null)
 			tasks = new ArrayList();
 
-		// Arrête la tâche qui porte le même identifiant si elle existe.
+		// Arrête et retire la tâche qui porte le même identifiant si elle existe.
 		int l = 0;
 		RepeatingTask task;
 		for (; l < tasks.size(); ++l) {
 			task = (RepeatingTask) tasks.get(l);
 			if (task.getTaskId() == taskId) {
 				task.stop();
+				tasks.remove(l);
+				task.cancel();
 				break;
 			}
 		}

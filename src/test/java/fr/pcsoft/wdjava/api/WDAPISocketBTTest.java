@@ -65,6 +65,10 @@ public class WDAPISocketBTTest
       // the reader sends a code; the shadow gives every RFCOMM socket of the device the same instance
       shadowOf(lecteur.createRfcommSocketToServiceRecord(BluetoothUtils.getUUID(BluetoothUtils.SPP))).getInputStreamFeeder().write("4006381333931\r\n".getBytes());
       assertEquals("4006381333931", WDAPISocket.socketLit("SPP", false, 200).getString());
+      // a stray CR just before the marker belongs to the message, which ends at the marker
+      WDAPISocket.socketChangeModeTransmission("SPP", 2, "\r\n");
+      shadowOf(lecteur.createRfcommSocketToServiceRecord(BluetoothUtils.getUUID(BluetoothUtils.SPP))).getInputStreamFeeder().write("12\r\r\n34\r\n".getBytes());
+      assertEquals("12\r", WDAPISocket.socketLit("SPP", false, 200).getString());
       WDAPISocket.socketFerme("SPP");
       assertFalse(WDAPISocket.socketExiste("SPP").getBoolean());
       assertFalse(WDAPISocketBT.socketConnecteBluetooth("SPP", BluetoothUtils.SPP, "pas une adresse").getBoolean());

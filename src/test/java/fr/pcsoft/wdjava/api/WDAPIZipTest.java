@@ -14,8 +14,11 @@ import java.util.zip.ZipOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** A zip like HF.zip (one .fic per data file) extracted over the database folder. */
+@RunWith(RobolectricTestRunner.class)
 public class WDAPIZipTest
 {
    @Rule
@@ -42,5 +45,21 @@ public class WDAPIZipTest
       assertEquals("contenu de article.fic", new String(Files.readAllBytes(new File(bdd, "article.fic").toPath()), StandardCharsets.UTF_8));
       // the archive stays writable: it can be deleted once extracted
       assertEquals(true, WDAPIFichier.fSupprime(zip.getPath()).getBoolean());
+   }
+
+   /** A download that is not a zip fails to open; the next, good one opens under the same name. */
+   @Test
+   public void rouvreApresUnFichierQuiNestPasUnZip() throws Exception
+   {
+      File zip = dossier.newFile("HF.zip");
+      Files.write(zip.toPath(), "pas un zip".getBytes(StandardCharsets.UTF_8));
+      assertEquals(3, WDAPIZip.zipOuvre("HF", zip.getPath()).getInt());
+      try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(zip)))
+      {
+         z.putNextEntry(new ZipEntry("tiers.fic"));
+         z.closeEntry();
+      }
+      assertEquals(0, WDAPIZip.zipOuvre("HF", zip.getPath()).getInt());
+      assertEquals(0, WDAPIZip.zipFerme("HF").getInt());
    }
 }

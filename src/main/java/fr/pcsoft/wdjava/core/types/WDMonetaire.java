@@ -15,7 +15,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    public WDMonetaire()
    {
       super();
-      this.value = new BigDecimal(0);
+      this.value = new BigDecimal(0).setScale(6,BigDecimal.ROUND_HALF_UP);
    }
    
    @Override
@@ -494,7 +494,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    @Override
    public void razVariable()
    {
-      this.value = new BigDecimal(0);
+      this.value = new BigDecimal(0).setScale(6,BigDecimal.ROUND_HALF_UP);
    }
 
    @Override
@@ -572,7 +572,7 @@ public class WDMonetaire extends WDTypeNombre implements IWDTypeSimple
    {
       try
       {
-         return getInt()!=0;
+         return this.value.signum()!=0;
       } 
       catch (NumberFormatException e)
       {

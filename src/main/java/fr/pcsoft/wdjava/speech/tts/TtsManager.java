@@ -131,7 +131,7 @@ public final class TtsManager
 				WDErreurManager.reportError(e.getMessage(), e.getStackTrace());
 			}
 
-			boolean success = (Boolean)task.getResult();			
+			boolean success = Boolean.TRUE.equals(task.getResult());			
 			if (!success)
 			{
 				int selected = DialogManager.getInstance().showDialog(Messages.getText(STRINGS[ 2]), new String[]{ Messages.getText(STRINGS[ 0]), Messages.getText(STRINGS[ 5])}, new int[]{ 1,0},  0,  1, 1, "", 0);

@@ -47,9 +47,7 @@ public final class FlipAnimation extends Animation {
             this.imageSwapped = true;
             if(this.controller.view instanceof ImageView) {
                ((ImageView)this.controller.view).setImageDrawable(this.controller.pendingDrawable);
-            }
-
-            if(this.controller.view instanceof CompoundButton) {
+            } else if(this.controller.view instanceof CompoundButton) {
                ((CompoundButton)this.controller.view).setButtonDrawable(this.controller.pendingDrawable);
             } else if(this.controller.view instanceof ImageButton) {
                ((ImageButton)this.controller.view).setImageDrawable(this.controller.pendingDrawable);

@@ -1581,10 +1581,11 @@ public final class DateMaskEditor implements MaskHandler {
               if (hasDate) {
                 if (chaineInitiale.indexOf(tokens[67], iterator.getIndex()) == iterator.getIndex()) {
                   sb.append(date.getYearString());
+                  myValue.append(date.getYearString());
                   iterator.setIndex(iterator.getIndex() + 3);
                 } else if (chaineInitiale.indexOf(tokens[42], iterator.getIndex()) == iterator.getIndex()) {
-                  sb.append(date.getYearString());
-                  myValue.append(date.getYearString());
+                  sb.append(date.getYearString().substring(2, 4));
+                  myValue.append(date.getYearString().substring(2, 4));
                   iterator.setIndex(iterator.getIndex() + 1);
                 } else {
                   sb.append('Y');

@@ -80,7 +80,7 @@ public final class DurationFormatter
 		} else {
 			--monthDelta;
 			if(this.negative) {
-				if(this.now.getDay() > this.target.getDay()) {
+				if(this.now.getDay() < this.target.getDay()) {
 					this.monthDiff = monthDelta;
 					weekRemainder = Math.abs(this.target.getDay() - DateFormatter.monthOf(this.target.getYear(), this.target.getMonth()).getDayCount()) + this.now.getDay();
 				} else if(this.target.getDay() == this.now.getDay()) {
@@ -89,7 +89,7 @@ public final class DurationFormatter
 					this.monthDiff = monthDelta + 1;
 					weekRemainder = Math.abs(this.target.getDay() - this.now.getDay());
 				}
-			} else if(this.now.getDay() < this.target.getDay()) {
+			} else if(this.now.getDay() > this.target.getDay()) {
 				this.monthDiff = monthDelta;
 				weekRemainder = Math.abs(this.now.getDay() - DateFormatter.monthOf(this.now.getYear(), this.now.getMonth()).getDayCount()) + this.target.getDay();
 			} else if(this.now.getDay() == this.target.getDay()) {

@@ -22,6 +22,8 @@ public final class MaskedText
 		int unmasked = 0;
 		/* Number of escaped characters. */
 		int escaped = 0;
+		/* Position in the text after the last character entered. */
+		int end = caret;
 
 		StringBuffer result = new StringBuffer(text);
 		
@@ -69,6 +71,7 @@ public final class MaskedText
 					return;
 				}
 				result.setCharAt(processed - escaped, origChar);
+				end = processed - escaped + 1;
 				unmasked++;
 			} else if (unmasked < length) {
 				result.setCharAt(processed-escaped, '_');
@@ -78,7 +81,7 @@ public final class MaskedText
 			}
 		}
 		
-		position = Math.min(originalLength, txt.length() + caret);
+		position = Math.min(result.length(), end);
 		text = result.toString();
 	}
 

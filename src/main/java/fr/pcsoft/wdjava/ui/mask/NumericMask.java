@@ -77,7 +77,7 @@ public final class NumericMask implements MaskHandler
 				{
 					case '%':
 						// On vérifie si cela ne serait pas un autre % pour un caractère.
-						if (iter.getIndex() < (_pattern.length()-1) && (_pattern.charAt(iter.getIndex()) == '%'))
+						if (iter.getIndex() < (_pattern.length()-1) && (_pattern.charAt(iter.getIndex()+1) == '%'))
 						{
 							pattern=pattern.substring(0,iter.getIndex())+pattern.substring(iter.getIndex()+1,pattern.length());
 							iter.next();
@@ -86,7 +86,7 @@ public final class NumericMask implements MaskHandler
 						percent = true;
 						break;
 					case '$':
-						if (iter.getIndex() < (_pattern.length()-1) && (_pattern.charAt(iter.getIndex()) == '$'))
+						if (iter.getIndex() < (_pattern.length()-1) && (_pattern.charAt(iter.getIndex()+1) == '$'))
 						{
 							pattern=pattern.substring(0,iter.getIndex())+pattern.substring(iter.getIndex()+1,pattern.length());
 							iter.next();

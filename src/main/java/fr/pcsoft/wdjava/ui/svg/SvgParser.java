@@ -295,13 +295,13 @@ public final class SvgParser extends DefaultHandler2 {
 
                   while(!pointsReader.isAtEnd()) {
                      float x = pointsReader.readFloat();
-                     if (x == Float.NaN) {
+                     if (Float.isNaN(x)) {
                         throw new SvgException(strings[31]);
                      }
 
                      pointsReader.skipSeparator();
                      float y = pointsReader.readFloat();
-                     if (y == Float.NaN) {
+                     if (Float.isNaN(y)) {
                         throw new SvgException(strings[30]);
                      }
 
@@ -708,7 +708,7 @@ public final class SvgParser extends DefaultHandler2 {
          float width = reader.readFloat();
          reader.skipSeparator();
          float height = reader.readFloat();
-         if (x == Float.NaN || y == Float.NaN || width == Float.NaN || height == Float.NaN) {
+         if (Float.isNaN(x) || Float.isNaN(y) || Float.isNaN(width) || Float.isNaN(height)) {
             throw new SvgException(strings[32]);
          }
 
@@ -748,7 +748,7 @@ public final class SvgParser extends DefaultHandler2 {
                reader.skipSeparator();
                float translateY = reader.readFloat();
                reader.skipSpaces();
-               if (translateY == Float.NaN || !reader.consumeChar(')')) {
+               if (Float.isNaN(translateY) || !reader.consumeChar(')')) {
                   throw new SvgException(strings[35]);
                }
 
@@ -760,7 +760,7 @@ public final class SvgParser extends DefaultHandler2 {
                float dx = reader.readFloat();
                float dy = reader.readSeparatedFloat();
                reader.skipSpaces();
-               if (dx == Float.NaN || !reader.consumeChar(')')) {
+               if (Float.isNaN(dx) || !reader.consumeChar(')')) {
                   throw new SvgException(strings[46]);
                }
 
@@ -774,7 +774,7 @@ public final class SvgParser extends DefaultHandler2 {
                float sx = reader.readFloat();
                float sy = reader.readSeparatedFloat();
                reader.skipSpaces();
-               if (sx == Float.NaN || !reader.consumeChar(')')) {
+               if (Float.isNaN(sx) || !reader.consumeChar(')')) {
                   throw new SvgException(strings[47]);
                }
 
@@ -789,14 +789,14 @@ public final class SvgParser extends DefaultHandler2 {
                float pivotX = reader.readSeparatedFloat();
                float pivotY = reader.readSeparatedFloat();
                reader.skipSpaces();
-               if (degrees == Float.NaN || !reader.consumeChar(')')) {
+               if (Float.isNaN(degrees) || !reader.consumeChar(')')) {
                   throw new SvgException(strings[43]);
                }
 
                if (Float.isNaN(pivotX)) {
                   matrix.preRotate(degrees);
                } else {
-                  if (pivotY == Float.NaN) {
+                  if (Float.isNaN(pivotY)) {
                      throw new SvgException(strings[43]);
                   }
 
@@ -806,7 +806,7 @@ public final class SvgParser extends DefaultHandler2 {
                reader.skipSpaces();
                float angle = reader.readFloat();
                reader.skipSpaces();
-               if (angle == Float.NaN || !reader.consumeChar(')')) {
+               if (Float.isNaN(angle) || !reader.consumeChar(')')) {
                   throw new SvgException(strings[37]);
                }
 
@@ -815,7 +815,7 @@ public final class SvgParser extends DefaultHandler2 {
                reader.skipSpaces();
                float angle = reader.readFloat();
                reader.skipSpaces();
-               if (angle == Float.NaN || !reader.consumeChar(')')) {
+               if (Float.isNaN(angle) || !reader.consumeChar(')')) {
                   throw new SvgException(strings[44]);
                }
 
@@ -997,7 +997,7 @@ public final class SvgParser extends DefaultHandler2 {
                      lastX = reader.readFloat();
                      reader.skipSeparator();
                      lastY = reader.readFloat();
-                     if (lastY != Float.NaN && !(radiusX < 0.0F) && !(radiusY < 0.0F)) {
+                     if (!Float.isNaN(lastY) && !(radiusX < 0.0F) && !(radiusY < 0.0F)) {
                         if (command == 97) {
                            lastX += currentX;
                            lastY += currentY;
@@ -1036,7 +1036,7 @@ public final class SvgParser extends DefaultHandler2 {
                      nextX = reader.readFloat();
                      reader.skipSeparator();
                      nextY = reader.readFloat();
-                     if (nextY == Float.NaN) {
+                     if (Float.isNaN(nextY)) {
                         Debug.warn(strings[92]);
                         return path;
                      }
@@ -1058,7 +1058,7 @@ public final class SvgParser extends DefaultHandler2 {
                   case 72:
                   case 104:
                      lastX = reader.readFloat();
-                     if (lastX == Float.NaN) {
+                     if (Float.isNaN(lastX)) {
                         Debug.warn(strings[92]);
                         return path;
                      }
@@ -1076,7 +1076,7 @@ public final class SvgParser extends DefaultHandler2 {
                      lastX = reader.readFloat();
                      reader.skipSeparator();
                      lastY = reader.readFloat();
-                     if (lastY == Float.NaN) {
+                     if (Float.isNaN(lastY)) {
                         Debug.warn(strings[92]);
                         return path;
                      }
@@ -1095,7 +1095,7 @@ public final class SvgParser extends DefaultHandler2 {
                      lastX = reader.readFloat();
                      reader.skipSeparator();
                      lastY = reader.readFloat();
-                     if (lastY == Float.NaN) {
+                     if (Float.isNaN(lastY)) {
                         Debug.warn(strings[92]);
                         return path;
                      }
@@ -1131,7 +1131,7 @@ public final class SvgParser extends DefaultHandler2 {
                      nextX = reader.readFloat();
                      reader.skipSeparator();
                      nextY = reader.readFloat();
-                     if (nextY == Float.NaN) {
+                     if (Float.isNaN(nextY)) {
                         Debug.warn(strings[92]);
                         return path;
                      }
@@ -1150,7 +1150,7 @@ public final class SvgParser extends DefaultHandler2 {
                   case 86:
                   case 118:
                      lastY = reader.readFloat();
-                     if (lastY == Float.NaN) {
+                     if (Float.isNaN(lastY)) {
                         Debug.warn(strings[92]);
                         return path;
                      }

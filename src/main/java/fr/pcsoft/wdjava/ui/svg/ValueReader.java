@@ -34,7 +34,7 @@ final class ValueReader {
 	 */
 	public final int readInt() {
 		if (isAtEnd()) {
-			return this.position;
+			return Integer.MIN_VALUE;
 		}
 		int start = position;
 		int endOfNumber = position;
@@ -155,7 +155,7 @@ final class ValueReader {
 	 */
 	public final float readFloat() {
 		if (isAtEnd()) {
-			return this.position;
+			return Float.NaN;
 		}
 		int start = position;
 		int endOfNumber = position;
@@ -213,7 +213,7 @@ final class ValueReader {
 	public final Length readMeasure() {
 		Length measure = null;
 		float value = readFloat();
-		if (value != Float.NaN) {
+		if (!Float.isNaN(value)) {
 			LengthUnit unit = null;
 			if (!isAtEnd()) {
 				if (text.charAt(position) == '%') {

@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.xml.dino;
 
-import fr.pcsoft.wdjava.core.Conversion;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.collection.BaseCollection;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -61,7 +60,12 @@ final class NamespaceCollection extends BaseCollection {
 
 	@Override
 	public final WDObjet getElementByName(String s) {
-		return getElementAt(Conversion.toInteger(s));
+		for (WDXMLNamespace namespace : namespaces) {
+			if (namespace.prefixe.equals(s)) {
+				return namespace;
+			}
+		}
+		return null;
 	}
 
 	@Override

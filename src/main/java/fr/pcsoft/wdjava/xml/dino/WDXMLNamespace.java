@@ -8,7 +8,7 @@ import org.w3c.dom.Element;
 
 /** A namespace declared on an element: its prefix ("" for the default one) and its URI. */
 final class WDXMLNamespace extends WDObjet {
-	private final String prefixe;
+	final String prefixe;
 	private final String uri;
 
 	WDXMLNamespace(String prefixe, String uri) {

@@ -101,6 +101,20 @@ public class ValeursTest
    }
 
    @Test
+   public void monetaireParDefaut()
+   {
+      // six decimals from the start and after a reset
+      WDObjet m = new WDMonetaire();
+      m.opInc();
+      assertEquals("0.333333", m.opDiv(3).getString());
+      m.razVariable();
+      m.opInc();
+      assertEquals("0.333333", m.opDiv(3).getString());
+      // true for any value other than 0
+      assertTrue(new WDMonetaire("0.5").getBoolean());
+   }
+
+   @Test
    public void tableau()
    {
       WDTableauSimple t = new WDTableauSimple(1, new int[] { 0 }, 16);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.elrerex.batigest_std.wdgen.GWDPGesCom_NuxiDev;
 
 import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -80,6 +81,20 @@ public class ChampsTest
       prix.setMasqueSaisie(new WDChaine("+999 999,99"));
       prix.setValeur(new WDChaine("-12.5"));
       assertEquals("-12,50", e.getText().toString());
+   }
+
+   @Test
+   public void masqueAvecSigne()
+   {
+      // a single % or $ before the digits: kept, and the digits all count
+      final WDChampSaisieSimple taux = new WDChampSaisieSimple();
+      taux.setTypeSaisie(7);
+      taux.setMasqueSaisie(new WDChaine("%999"));
+      placer(taux, 0, 0);
+      taux.setValeur(new WDChaine("123"));
+      assertEquals("%123", ((EditText) taux.getVue()).getText().toString());
+      taux.setMasqueSaisie(new WDChaine("$999"));
+      assertEquals(WDProjet.getInstance().getSymboleMonetaire() + "123", ((EditText) taux.getVue()).getText().toString());
    }
 
    @Test

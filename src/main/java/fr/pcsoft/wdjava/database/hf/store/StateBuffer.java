@@ -11,8 +11,8 @@ public final class StateBuffer implements Externalizable {
     private transient boolean charge = false;
     private transient boolean cache = false;
 
-    public static boolean isCached() {
-        return ((StateBuffer) null).cache;
+    public final boolean isCached() {
+        return cache;
     }
     public final void setItems(Object[] _infoTableau) {
         infoTableau = _infoTableau;
