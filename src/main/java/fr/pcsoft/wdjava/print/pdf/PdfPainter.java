@@ -145,7 +145,7 @@ public final class PdfPainter implements Painter {
          }
 
          if (imageStream != null) {
-            this.drawImage(new EmbeddedImage(imageStream, picture.getWidth(), picture.getHeight(), tempImageFile != null && tempImageFile.exists() ? tempImageFile.length() : imageStream.available()), x, y, width, height);
+            this.drawImage(new EmbeddedImage(imageStream, picture.getWidth(), picture.getHeight(), imageStream.available()), x, y, width, height);
             return true;
          }
 
