@@ -10,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -94,6 +100,27 @@ public class InterventionTest
 		assertTrue(Integer.parseInt(Appli.lire("intervention", "length(signature)", "I1")) > 0);
 	}
 
+	/** The report's preview: the PDF goes to the viewer by a content:// address that it can read. */
+	@Test
+	public void apercuDonneLePdfParUneAdresseLisible() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		Appli.clic("BTN_Inter");
+		Appli.ligne("ZR_Interv", 1);
+		Activity impression = Appli.clic("BTN_Imprimer1");
+		Appli.vue("BTN_Imprimer").performClick();
+		Appli.attendre(() -> shadowOf(impression).peekNextStartedActivity() != null);
+		Intent apercu = shadowOf(impression).getNextStartedActivity();
+		Appli.suivre();
+		assertEquals(Intent.ACTION_VIEW, apercu.getAction());
+		assertEquals("content", apercu.getData().getScheme());
+		try (InputStream pdf = impression.getContentResolver().openInputStream(apercu.getData()))
+		{
+			assertEquals("%PDF", new String(pdf.readNBytes(4), StandardCharsets.ISO_8859_1));
+		}
+	}
+
 	/** Native graphics, so that the drawn and the cleared images give different PNGs. */
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,5 +159,52 @@ public class InterventionTest
 		Appli.suivre();
 		assertEquals(1, Appli.vue("ZR_Interv", ListView.class).getAdapter().getCount());
 		assertEquals("DI00001", ((WDObjet) (Object) GWDPGesCom_NuxiDev.ms_Project.mWD_FEN_Rec_Intervention.mWD_ZR_Interv).get(1).get("ATT_Code").getString());
+	}
+
+	@Test
+	public void photoSupprimee() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		Appli.clic("BTN_Inter");
+		Activity fiche = Appli.ligne("ZR_Interv", 1);
+		Appli.clic("BTN_Photo2");
+		Appli.repondreA(fiche, MediaStore.ACTION_IMAGE_CAPTURE, "BTN_Photo1", () -> {},
+				new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)));
+		File fic = new File(GWDPGesCom_NuxiDev.ms_Project.vWD_DossierBDD.getString(), "images.fic");
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(fic.getPath(), null, SQLiteDatabase.OPEN_READONLY))
+		{
+			assertEquals(1, DatabaseUtils.queryNumEntries(db, "images", "idinternedocument = ?", new String[] {"I1"}));
+			Appli.clic("BTN_SupprPhoto1");
+			assertEquals(0, DatabaseUtils.queryNumEntries(db, "images", "idinternedocument = ?", new String[] {"I1"}));
+		}
+	}
+
+	/** A quote generated from the intervention: the expense line's VAT is its HT at its rate, the report line has no amounts. */
+	@Test
+	public void documentGenereFraisEtRapport() throws Exception
+	{
+		Appli.demarrer();
+		Appli.compteCree();
+		Appli.clic("BTN_Inter");
+		Appli.ligne("ZR_Interv", 1);
+		Appli.saisir("SAI_FraisMontant_HT", "50");
+		Spinner tva = Appli.vue("COMBO_TVAFrais", Spinner.class);
+		tva.setSelection(2);
+		tva.getOnItemSelectedListener().onItemSelected(tva, null, 2, 2);
+		Appli.suivre();
+		Appli.clic("BTN_SPECIFIQUE2");
+		Appli.repondre(DialogInterface.BUTTON_POSITIVE);
+		File fic = new File(GWDPGesCom_NuxiDev.ms_Project.vWD_DossierBDD.getString(), "ligne_saisie.fic");
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(fic.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+			 Cursor c = db.rawQuery("SELECT montanttva, prixventebrutht, montantremise, montantnetht, montantnetttc FROM ligne_saisie WHERE designation LIKE ? OR designation LIKE ? ORDER BY numeroligne", new String[] {"Frais de d%", "Rapport d%"}))
+		{
+			assertEquals(2, c.getCount());
+			c.moveToFirst();
+			assertEquals(10.0, c.getDouble(0), 0.001);
+			c.moveToNext();
+			for (int i = 0; i < 5; i++)
+				assertEquals(0.0, c.getDouble(i), 0.001);
+		}
 	}
 }

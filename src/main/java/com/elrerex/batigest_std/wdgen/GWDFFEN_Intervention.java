@@ -9559,7 +9559,7 @@ public class GWDFFEN_Intervention extends WDFenetre
 			// the images are left unchanged.
 			if( WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("images"),
 					WDAPIHF.getRubriqueSansCasseNiAccent("typedocumentidinternedocumentnumordre"),
-					new WDSerie(new WDObjet[]{new WDChaineU("Intervention"), vWD_gsIDInter, new WDEntier(1)}),
+					new WDSerie(new WDObjet[]{new WDChaineU("Inter"), vWD_gsIDInter, new WDEntier(1)}),
 					0x00080000L).getBoolean() )
 			{
 
@@ -10061,9 +10061,9 @@ public class GWDFFEN_Intervention extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			// Only a row with type "Intervention" in slot 2 for the current identifier is removed.
+			// Only a row with type "Inter" in slot 2 for the current identifier is removed.
 			// If there is no such row, the click does nothing.
-			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("images"), WDAPIHF.getRubriqueSansCasseNiAccent("typedocumentidinternedocumentnumordre"), new WDSerie(new WDObjet[] {new WDChaineU("Intervention"), vWD_gsIDInter, new WDEntier(2)}), 524288L).getBoolean())
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("images"), WDAPIHF.getRubriqueSansCasseNiAccent("typedocumentidinternedocumentnumordre"), new WDSerie(new WDObjet[] {new WDChaineU("Inter"), vWD_gsIDInter, new WDEntier(2)}), 524288L).getBoolean())
 			{
 				// This search reads idinterne from the images record just found, so it must run
 				// before that record is deleted.
@@ -10414,7 +10414,7 @@ public class GWDFFEN_Intervention extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			// Recherche du bon enregistrement dans les images.
-			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("images"),WDAPIHF.getRubriqueSansCasseNiAccent("typedocumentidinternedocumentnumordre"),new WDSerie(new fr.pcsoft.wdjava.core.WDObjet[]{(new fr.pcsoft.wdjava.core.types.WDChaineU("Intervention")),(vWD_gsIDInter),(new fr.pcsoft.wdjava.core.types.WDEntier(3))}),524288L).getBoolean()) {
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("images"),WDAPIHF.getRubriqueSansCasseNiAccent("typedocumentidinternedocumentnumordre"),new WDSerie(new fr.pcsoft.wdjava.core.WDObjet[]{(new fr.pcsoft.wdjava.core.types.WDChaineU("Inter")),(vWD_gsIDInter),(new fr.pcsoft.wdjava.core.types.WDEntier(3))}),524288L).getBoolean()) {
 				// Supprimer la photo dans la table SaisieNuxiDev en recherchant son IDInterne en table Images.
 				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("saisienuxidev"),WDAPIHF.getRubriqueSansCasseNiAccent("ndtablendidinterne"),new WDSerie(new fr.pcsoft.wdjava.core.WDObjet[]{(new fr.pcsoft.wdjava.core.types.WDChaineU("Images")),WDAPIHF.getFichierSansCasseNiAccent("images").getRubriqueSansCasseNiAccent("idinterne")}),524288L).getBoolean()) {
 					// Deleted only when a matching SaisieNuxiDev row exists. The images row below
@@ -11319,7 +11319,7 @@ public class GWDFFEN_Intervention extends WDFenetre
 						// discount and the net totals are zero.
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("prcremise").setValeur(100);
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantremise").setValeur(mWD_SAI_FraisMontant_HT);
-						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montanttva").setValeur(mWD_SAI_Montant_TVA.opMult(WDAPIChaine.val(mWD_COMBO_TVAFrais.getNote()).opDiv(100)));
+						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montanttva").setValeur(0);
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetht").setValeur(0);
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetttc").setValeur(0);
 					}
@@ -11327,7 +11327,7 @@ public class GWDFFEN_Intervention extends WDFenetre
 					{
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("prcremise").setValeur(0);
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantremise").setValeur(0);
-						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montanttva").setValeur(mWD_SAI_Montant_TVA.opMult(WDAPIChaine.val(mWD_COMBO_TVAFrais.getNote()).opDiv(100)));
+						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montanttva").setValeur(mWD_SAI_FraisMontant_HT.opMult(WDAPIChaine.val(mWD_COMBO_TVAFrais.getNote()).opDiv(100)));
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetht").setValeur(mWD_SAI_FraisMontant_HT);
 						// The gross amount is scaled by one plus the rate read from the combo's
 						// note text. Example: 80 HT with a note of "20" gives 80 × 1.20 = 96.
@@ -11586,12 +11586,12 @@ public class GWDFFEN_Intervention extends WDFenetre
 					WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("volumetotal").setValeur("");
 					WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("poidstotal").setValeur("");
 					WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("prixachat").setValeur("");
-					WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("prixventebrutht").setValeur(mWD_SAI_FraisMontant_HT);
+					WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("prixventebrutht").setValeur(0);
 					if (mWD_INT_FraisPrisEnCharge.getValeur().opEgal(true))
 					{
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("prcremise").setValeur(100);
-						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantremise").setValeur(mWD_SAI_FraisMontant_HT);
-						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montanttva").setValeur(mWD_SAI_Montant_TVA.opMult(WDAPIChaine.val(mWD_COMBO_TVAFrais.getNote()).opDiv(100)));
+						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantremise").setValeur(0);
+						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montanttva").setValeur(0);
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetht").setValeur(0);
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetttc").setValeur(0);
 					}
@@ -11599,9 +11599,9 @@ public class GWDFFEN_Intervention extends WDFenetre
 					{
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("prcremise").setValeur(0);
 						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantremise").setValeur(0);
-						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montanttva").setValeur(mWD_SAI_Montant_TVA.opMult(WDAPIChaine.val(mWD_COMBO_TVAFrais.getNote()).opDiv(100)));
-						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetht").setValeur(mWD_SAI_FraisMontant_HT);
-						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetttc").setValeur(mWD_SAI_FraisMontant_HT.opMult(new WDEntier(1).opPlus(WDAPIChaine.val(mWD_COMBO_TVAFrais.getNote()).opDiv(100))));
+						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montanttva").setValeur(0);
+						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetht").setValeur(0);
+						WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("montantnetttc").setValeur(0);
 					}
 					WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("prixrevient").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("ligne_saisie").getRubriqueSansCasseNiAccent("tauxtva").setValeur(mWD_COMBO_TVAFrais.getNote());

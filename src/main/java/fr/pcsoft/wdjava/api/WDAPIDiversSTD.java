@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.file.FichierProvider;
 import fr.pcsoft.wdjava.file.FileUtils;
 
 import java.io.File;
@@ -74,7 +75,7 @@ public final class WDAPIDiversSTD
       else
       {
          String type = FileUtils.getMimeType(f);
-         i.setDataAndType(Uri.fromFile(f), type.isEmpty() ? "*/*" : type);
+         i.setDataAndType(FichierProvider.getUri(WDAppManager.getContext(), f), type.isEmpty() ? "*/*" : type);
       }
       return lancer(i);
    }

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.file.FichierProvider;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 
@@ -136,14 +137,14 @@ public final class WDAPIEmail
 
    /**
     * Une adresse que l'application de messagerie peut lire : une copie du fichier dans les
-    * téléchargements (Android 10 et plus), le fichier lui-même avant.
+    * téléchargements (Android 10 et plus), le fichier lui-même par FichierProvider avant.
     */
    static Uri partager(File f) throws Exception
    {
       if (!f.exists())
          throw new java.io.FileNotFoundException(f.getPath());
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
-         return Uri.fromFile(f);
+         return FichierProvider.getUri(WDAppManager.getContext(), f);
       ContentValues v = new ContentValues();
       v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
       v.put(MediaStore.MediaColumns.MIME_TYPE, FileUtils.getMimeType(f));

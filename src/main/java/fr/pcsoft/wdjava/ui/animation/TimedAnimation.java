@@ -97,6 +97,7 @@ public abstract class TimedAnimation extends LinearInterpolator implements Runna
          // Next frame in about 16 ms (~60 fps)
          this.handler.postDelayed(this, 16L);
       } else {
+         this.applyStep(1.0F);
          this.reset();
       }
    }

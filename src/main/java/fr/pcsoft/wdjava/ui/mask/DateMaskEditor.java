@@ -1349,7 +1349,10 @@ public final class DateMaskEditor implements MaskHandler {
                 }
               } else {
                 // am pm
-                if (time.getAmPm().equals(tokens[2])) {
+                if (hasTime
+                    && time == null) {
+                  sb.append('_').append('_');
+                } else if (time.getAmPm().equals(tokens[2])) {
                   sb.append(tokens[2]);
                   myValue.append(tokens[2]);
                 } else if (time.getAmPm().equals(tokens[1])) {

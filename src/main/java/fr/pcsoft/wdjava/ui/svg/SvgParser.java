@@ -119,9 +119,9 @@ public final class SvgParser extends DefaultHandler2 {
             this.skipping = false;
          }
       } else if (StringUtils.isEmpty(uri) || uri.equals(NAMESPACE_URI)) {
-         if (this.inText && this.textBuffer != null && localName.equals(TEXT_TAG_ELEMENT) || localName.equals(STYLE_ELEMENT)) {
+         if (this.inText && localName.equals(TEXT_TAG_ELEMENT) || localName.equals(STYLE_ELEMENT)) {
             this.inText = false;
-            if (this.textTag.equals(TEXT_TAG_ELEMENT)) {
+            if (this.textTag.equals(TEXT_TAG_ELEMENT) && this.textBuffer != null) {
                this.root.setTag(this.textBuffer.toString());
             } else if (this.textTag.equals(STYLE_ELEMENT) && this.textBuffer != null) {
                this.root.setAlias(this.textBuffer.toString());
@@ -448,6 +448,7 @@ public final class SvgParser extends DefaultHandler2 {
                try {
                   String skippedToken = null;
                   int fontStyle = Integer.MIN_VALUE;
+                  int fontWeight = Integer.MIN_VALUE;
                   String token;
 
                   while(true) {
@@ -473,6 +474,18 @@ public final class SvgParser extends DefaultHandler2 {
                         }
                      }
 
+                     if (fontWeight == Integer.MIN_VALUE) {
+                        try {
+                           fontWeight = parseFontWeight(token);
+                        } catch (SvgException ignored) {
+                           // not a font weight, the token is checked below
+                        }
+
+                        if (fontWeight != Integer.MIN_VALUE) {
+                           continue;
+                        }
+                     }
+
                      if (skippedToken != null || !token.equals(strings[80])) {
                         break;
                      }
@@ -493,6 +506,7 @@ public final class SvgParser extends DefaultHandler2 {
                   }
 
                   style.setFontDetails(this.splitList(reader.readRemaining()), fontStyle, fontSize);
+                  style.setFontWeight(fontWeight);
                } finally {
                   reader.clear();
                }

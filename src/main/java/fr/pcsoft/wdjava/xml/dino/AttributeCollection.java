@@ -91,6 +91,10 @@ final class AttributeCollection extends BaseCollection {
 			if (beforeAttr == null) {
 				attributes.add(idx, (Attr) attrClone.getDomNode());
 			} else {
+			    final int pos = attributes.indexOf(beforeAttr);
+			    if (pos >= 0) {
+			    	attributes.set(pos, (Attr) attrClone.getDomNode());
+			    }
 			    WDXMLAttribut beforeAttrWinDev = owner.getAttributeWrapper(beforeAttr, false);
 			    if (beforeAttrWinDev != null) {
 			    	beforeAttrWinDev.detach();

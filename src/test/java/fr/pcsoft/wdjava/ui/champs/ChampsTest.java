@@ -98,6 +98,25 @@ public class ChampsTest
    }
 
    @Test
+   public void dateRelueAvecSonMasque()
+   {
+      // a date shown year first or with its month's name keeps its value when the field is left
+      final WDChampSaisieSimple date = new WDChampSaisieSimple();
+      date.setTypeSaisie(WDChampSaisieSimple.SAISIE_DATE);
+      placer(date, 0, 0);
+      final WDChampSaisieSimple autre = new WDChampSaisieSimple();
+      placer(autre, 0, 40);
+      for (String masque : new String[] { "AAAA-MM-JJ", "JJ MMMM AAAA" })
+      {
+         date.setMasqueAffichage(new WDChaine(masque));
+         date.setValeur(new WDChaine("20240215"));
+         date.getVue().requestFocus();
+         autre.getVue().requestFocus();
+         assertEquals(masque, "20240215", date.getValeur().getString());
+      }
+   }
+
+   @Test
    public void clicLanceLeTraitement() throws Exception
    {
       final CountDownLatch fait = new CountDownLatch(1);

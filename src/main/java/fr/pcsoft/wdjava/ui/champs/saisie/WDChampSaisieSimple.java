@@ -26,6 +26,10 @@ import fr.pcsoft.wdjava.ui.font.FontInfo;
 import fr.pcsoft.wdjava.ui.mask.InputMask;
 import fr.pcsoft.wdjava.ui.mask.NumericMask;
 
+import java.time.Month;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
 /**
  * Edit field: an EditText. Its type of input (0 text, 1 numeric, 2 date, 7 currency) and its
  * mask decide what it accepts, shows and returns: a numeric mask is applied through NumericMask
@@ -401,13 +405,19 @@ public class WDChampSaisieSimple extends Champ implements EditField, ValueField
       return date + WDAPIDate.heureVersChaine(new WDChaine(heure.substring(0, 8)), m.substring(h)).getString();
    }
 
-   /** The typed date read day/month/year [hour:minute[:second]] into the stored format. */
+   /** The typed date read in the display mask's order of day, month (its number or name) and year [hour:minute[:second]] into the stored format. */
    private String dateMemorisee(String affichee)
    {
-      final String[] p = affichee.trim().split("\\D+");
-      if (p.length < 3 || p[0].length() == 0)
+      String s = affichee.toLowerCase(Locale.FRENCH);
+      for (TextStyle style : new TextStyle[] { TextStyle.FULL, TextStyle.SHORT })
+         for (Month mois : Month.values())
+            s = s.replace(mois.getDisplayName(style, Locale.FRENCH), " " + mois.getValue() + " ");
+      final String[] p = s.trim().split("\\D+");
+      final String ordre = masqueDate().toUpperCase().replaceAll("[^JMA]", "").replaceAll("(.)\\1+", "$1");
+      final int j = ordre.indexOf('J'), m = ordre.indexOf('M'), a = ordre.indexOf('A');
+      if (p[0].length() == 0 || Math.min(j, Math.min(m, a)) < 0 || Math.max(j, Math.max(m, a)) >= p.length)
          return "";
-      final String date = WDAPIDate.chaineVersDate(p[0] + "/" + p[1] + "/" + p[2]).getString();
+      final String date = WDAPIDate.chaineVersDate(p[j] + "/" + p[m] + "/" + p[a]).getString();
       if (date.length() == 0 || formatMemorise.length() <= 8)
          return date;
       final StringBuilder heure = new StringBuilder();

@@ -30,6 +30,7 @@ final class RepeatingTask implements Runnable
    public final void stop()
    {
       esActiu = false;
+      MainThread.getHandler().removeCallbacks(this);
    }
 
    public final void run()
